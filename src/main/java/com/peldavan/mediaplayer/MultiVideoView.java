@@ -1,0 +1,8 @@
+package com.peldavan.mediaplayer;
+
+/**
+ * Empty class with no members.
+ */
+public class MultiVideoView {
+
+}

@@ -1,0 +1,8 @@
+package com.peldavan.mediaplayer;
+
+/**
+ * Receives each filled log snapshot.
+ */
+public interface VideoLogDataListener {
+	void sendVideoLogData(VideoLogDataBean videoLogDataBean);
+}

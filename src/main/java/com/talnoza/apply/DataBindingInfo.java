@@ -1,0 +1,8 @@
+package com.talnoza.apply;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,170 @@
+package com.talnoza.apply.ui;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.net.response.HttpResponse;
+import com.net.util.RxUtils;
+import com.talnoza.apply.R;
+import com.talnoza.apply.adapter.SearchResultAdapter;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.base.BaseActivity;
+import com.talnoza.apply.bean.HomeBean;
+import com.talnoza.apply.bean.SearchResultBean;
+import com.talnoza.apply.databinding.ActivityPublicViewBinding;
+import com.talnoza.apply.observer.BaseObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 搜索列表
+ */
+public class SearchListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+
+
+    private ActivityPublicViewBinding binding;
+    /**
+     * 搜索关键字
+     */
+    private String key;
+    /**
+     * 内容分类
+     */
+    private int type;
+    private SearchResultAdapter mSearchResultAdapter;
+    private List<HomeBean> mList=new ArrayList<>();
+
+    private String mTitle;
+    private int offset;
+    private int limit=10;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_public_view);
+
+        initView();
+        initData();
+        initListener();
+    }
+
+    @Override
+    public void initView() {
+        mSearchResultAdapter = new SearchResultAdapter(null);
+        binding.recView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recView.setAdapter(mSearchResultAdapter);
+        mSearchResultAdapter.setEmptyView(R.layout.item_empty_view,binding.recView);
+        mSearchResultAdapter.setHeadFooterVisiable(false);
+    }
+
+    @Override
+    public void initData() {
+        type = getIntent().getIntExtra("type", 0);
+        key = getIntent().getStringExtra("key");
+        // The request starts before the title switch runs; the title is only read later in
+        // initListener, so this order is harmless.
+        getSearchData();
+
+
+
+        // Types outside these six leave mTitle null, so the title bar shows no text.
+        switch (type){
+            case 100:
+                mTitle= "专题";
+                break;
+            case 1:
+                mTitle= "课程";
+                break;
+            case 3:
+                mTitle= "文章";
+                break;
+            case 5:
+                mTitle= "资讯";
+                break;
+            case 41:
+                mTitle= "政策文件";
+                break;
+            case 42:
+                mTitle= "法律法规";
+                break;
+        }
+
+    }
+
+    @Override
+    public void initListener() {
+        binding.swipView.setOnRefreshListener(this);
+        // Must run after initData, since mTitle is only set there.
+        binding.includeTitle.tvPublicTitle.setText(mTitle);
+    }
+
+    public void getSearchData() {
+        RequestUtil.getInstance().getSearchList(type+"", key, limit, offset)
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new BaseObserver<HttpResponse<SearchResultBean>>(this, true) {
+                    @Override
+                    public void onSuccess(HttpResponse<SearchResultBean> bean) {
+                        setData(bean.getData());
+
+                    }
+                });
+    }
+
+    /**
+     * Every response replaces the whole list, so each page from load-more replaces the previous
+     * one instead of appending. A null data would throw here.
+     */
+    private void setData(SearchResultBean data) {
+        mList.clear();
+        // A section row is added only for a category with at least one result; rows follow a fixed
+        // order, not the order of the request type.
+        if(null!=data.course&&data.course.results!=null&&data.course.results.size()>0){
+            mList.add(new HomeBean(3));
+        }
+        if(null!=data.article&&data.article.results!=null&&data.article.results.size()>0){
+            mList.add(new HomeBean(12));
+        }
+        if(null!=data.news&&data.news.results!=null&&data.news.results.size()>0){
+            mList.add(new HomeBean(11));
+        }
+        if(null!=data.policy_document&&data.policy_document.results!=null&&data.policy_document.results.size()>0){
+            mList.add(new HomeBean(4));
+        }
+        if(null!=data.policy_laws&&data.policy_laws.results!=null&&data.policy_laws.results.size()>0){
+            mList.add(new HomeBean(19));
+        }
+        if( null!=data.special_topic&&data.special_topic.results!=null&&data.special_topic.results.size()>0){
+            mList.add(new HomeBean(10));
+        }
+
+        mSearchResultAdapter.setBean(data);
+        mSearchResultAdapter.setNewData(mList);
+    }
+
+
+
+    @Override
+    public void onRefresh() {
+        // Going back to the first page: offset counts items, not pages.
+        offset=0;
+        getSearchData();
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // The request is sent one second after load-more is asked for.
+        binding.recView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Each load-more moves the offset by one page, for example 0, 10, 20 with limit
+                // 10.
+                offset+=limit;
+                getSearchData();
+            }
+        },1000);
+    }
+}
