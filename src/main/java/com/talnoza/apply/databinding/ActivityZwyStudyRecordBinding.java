@@ -1,0 +1,70 @@
+package com.talnoza.apply.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talnoza.apply.R;
+import com.talnoza.apply.tablayout.TabLayout;
+
+/**
+ * Typed references to the views of activity_zwy_study_record (includeTitle, tabs, viewpager). All
+ * of them are assigned once here.
+ */
+public abstract class ActivityZwyStudyRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutPublicTitleBinding includeTitle;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  protected ActivityZwyStudyRecordBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, LayoutPublicTitleBinding includeTitle, TabLayout tabs,
+      ViewPager viewpager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    setContainedBinding(this.includeTitle);
+    this.tabs = tabs;
+    this.viewpager = viewpager;
+  }
+
+  @NonNull
+  public static ActivityZwyStudyRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityZwyStudyRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityZwyStudyRecordBinding>inflate(inflater, R.layout.activity_zwy_study_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityZwyStudyRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityZwyStudyRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityZwyStudyRecordBinding>inflate(inflater, R.layout.activity_zwy_study_record, null, false, component);
+  }
+
+  public static ActivityZwyStudyRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityZwyStudyRecordBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityZwyStudyRecordBinding)bind(component, view, R.layout.activity_zwy_study_record);
+  }
+}
