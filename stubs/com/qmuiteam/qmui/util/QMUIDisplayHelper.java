@@ -1,0 +1,13 @@
+/*
+ * Stand-in for QMUI's QMUIDisplayHelper (library not served): dp to pixel conversion.
+ */
+package com.qmuiteam.qmui.util;
+
+import android.content.Context;
+
+public class QMUIDisplayHelper {
+
+    public static int dp2px(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
