@@ -432,4 +432,25 @@ public class HttpHelper {
             return false;
         }
     }
+
+    /**
+     * POST bound to the given network; no headers are sent unless given.
+     */
+    public static HttpResult doPostOnNetwork(Context context, String url, Map<String, String> header, String params, Network network, boolean sendCookies) {
+        return doPost(context, url, header, params, network, sendCookies);
+    }
+
+    /**
+     * The IPv6 variant: the address form is left to the URL, so it is the same POST.
+     */
+    public static HttpResult doPostOnNetworkIpv6(Context context, String url, Map<String, String> header, String params, boolean isIpv6, Network network, boolean sendCookies) {
+        return doPostOnNetwork(context, url, header, params, network, sendCookies);
+    }
+
+    /**
+     * GET bound to the given network.
+     */
+    public static HttpResult requestOnNetwork(Context context, String url, Network network) {
+        return doGet(context, url, network);
+    }
 }

@@ -569,4 +569,27 @@ public class AccountApi {
         return headers;
     }
 
+    /**
+     * 取号请求：p、k两个参数提交到取号地址
+     */
+    public static ClientResult requestPreGetMobile(Context context, String appId, String sign, String url,
+                                                   String p, String k, boolean route, Network network) {
+        String body = "p=" + p + "&k=" + k;
+        return postWithNetwork(context, "v3.3.1", appId, url, body, null, false, network);
+    }
+
+    /**
+     * 备用取号地址：k作为附加信息
+     */
+    public static ClientResult requestPreGetMobileByUrl(Context context, String appId, String sign, String url,
+                                                        String k, Network network) {
+        return requestWithNetwork(context, "v3.3.1", appId, url, k, network);
+    }
+
+    /**
+     * 域名列表：列表在运营商的主机上，本构建不访问任何外部主机，故没有可取的列表（见README）
+     */
+    public static ApiResult fetchDomainList(Context context, String appId, String appPass) {
+        return null;
+    }
 }

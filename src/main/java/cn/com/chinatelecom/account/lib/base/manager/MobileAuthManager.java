@@ -512,4 +512,37 @@ public class MobileAuthManager extends AsyncBase {
         }
         return jsonObject;
     }
+
+    public void getPreCode(Context context, String appId, String sign, String phone, PreCodeListener listener) {
+        preGetMobileNum(context, appId, sign, "qhx", listener);
+    }
+
+    public void fetchAccessCode(Context context, String appId, String sign) {
+        preGetMobile(context, appId, sign);
+    }
+
+    public static String getQrCodeUrl(Context context, String appId, String sign, String oauth, String scope) {
+        return AccountApi.buildQrCodeLoginUrl(context, AppConfig2.getSdkVersion(), appId, oauth, scope);
+    }
+
+    public static WeChatVerifyResult weChatCodeVerify(Context context, String appId, String sign, String code, String openid) {
+        return verifyWeChat(context, appId, sign, code, openid);
+    }
+
+    public static WeChatVerifyResult weChatTokenVerify(Context context, String appId, String sign, String accessToken,
+                                                       String openid, String refreshToken) {
+        return verifyWeChatCode(context, appId, sign, openid, accessToken, refreshToken);
+    }
+
+    public static QQVerifyResult qqTokenVerify(Context context, String appId, String sign, String token) {
+        return verifyQQ(context, appId, sign, token);
+    }
+
+    public static WeiboVerifyResult weiboVerify(Context context, String appId, String sign, String token) {
+        return verifyWeibo(context, appId, sign, token);
+    }
+
+    public static JSONObject unifyLessLoginSafe(Context context, String appId, String sign, String id) {
+        return requestJson(context, appId, sign, id);
+    }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the telecom one-click sign-in SDK (cn.com.chinatelecom.account), which is not
+ * served. The sign-in is a service with no button in this app: these classes only let the SDK
+ * sources in src/main/java compile and CtAuth.init run. No request goes to the carrier.
+ */
+package cn.com.chinatelecom.account.lib.app.helper.listener;
+
+import cn.com.chinatelecom.account.lib.base.entities.AuthResultModel;
+
+public interface AuthResultListener {
+
+    void onSuccess(AuthResultModel authResultModel);
+
+    void onFail(AuthResultModel authResultModel);
+
+    void onCustomDeal(int resultCode, String appId);
+}

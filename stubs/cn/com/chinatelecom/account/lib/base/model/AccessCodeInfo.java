@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the telecom one-click sign-in SDK (cn.com.chinatelecom.account), which is not
+ * served. The sign-in is a service with no button in this app: these classes only let the SDK
+ * sources in src/main/java compile and CtAuth.init run. No request goes to the carrier.
+ */
+package cn.com.chinatelecom.account.lib.base.model;
+
+public class AccessCodeInfo {
+    public String accessCode;
+    public String encryptMobile;
+    public String accessOperator;
+    public long accessCodeValidTime;
+    public long accessCodeCreateTime;
+    public String preCode;
+    public String operator;
+    public long validTime;
+    public long createTime;
+}

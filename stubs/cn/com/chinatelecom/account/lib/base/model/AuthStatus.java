@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the telecom one-click sign-in SDK (cn.com.chinatelecom.account), which is not
+ * served. The sign-in is a service with no button in this app: these classes only let the SDK
+ * sources in src/main/java compile and CtAuth.init run. No request goes to the carrier.
+ */
+package cn.com.chinatelecom.account.lib.base.model;
+
+public class AuthStatus {
+    public String accessCode;
+    public String duration;
+    public String networkMode;
+    public String resultCode;
+    public String resultMsg;
+}
