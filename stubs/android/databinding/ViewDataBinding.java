@@ -19,6 +19,7 @@ public abstract class ViewDataBinding {
     private final View mRoot;
     /** The binding that includes this one; rebinds go through it. */
     private ViewDataBinding mContainingBinding;
+    /** Only held: it would drive LiveData expressions, and the project's layouts have none. */
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
 
