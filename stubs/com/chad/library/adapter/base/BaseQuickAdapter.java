@@ -52,6 +52,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadEnd;
     private boolean mLoadEndGone;
 
+    private RecyclerView mRecyclerView;
+
     private UpFetchListener mUpFetchListener;
     private boolean mUpFetchEnable;
     private boolean mUpFetching;
@@ -178,9 +180,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * The footer is bound by the RecyclerView this adapter is set on; the given view is that one.
+     * The given view is the RecyclerView this adapter is set on; requests are posted to it.
      */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
         setOnLoadMoreListener(listener);
     }
 
@@ -407,7 +410,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 if (!mLoading && !mLoadEnd) {
                     mLoading = true;
                     // asked after this layout pass, so the listener may change the data at once
-                    holder.itemView.post(() -> mLoadMoreListener.onLoadMoreRequested());
+                    mRecyclerView.post(() -> mLoadMoreListener.onLoadMoreRequested());
                 }
                 break;
             default:
@@ -423,6 +426,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
         mContext = recyclerView.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
