@@ -24,7 +24,7 @@ import com.talnoza.apply.base.BaseFragment;
 import com.talnoza.apply.bean.AddIntegralBean;
 import com.talnoza.apply.bean.PerAudioBean;
 import com.talnoza.apply.databinding.FragmentAudioPublicCatalogBinding;
-import com.talnoza.apply.dialog.ProgressDialog;
+import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.util.AudioPlayUtils;
 import com.talnoza.apply.util.BookListenTimerUtils;
@@ -61,7 +61,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
     private String playUrl;
     private AudioPlayUtils audioRecoderUtils;
     private BookListenTimerUtils mReadTimerUtils;
-    private ProgressDialog dialog;
+    private CustomProgressDialog dialog;
 
     /**
      * Replaces the list in place and rebuilds the adapter, timer and listeners. Does nothing until
@@ -127,7 +127,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         // A fresh timer replaces the old one on each initView, so updateArguments also drops any
         // earlier timer callback.
         mReadTimerUtils = new BookListenTimerUtils();
-        dialog = ProgressDialog.createLoadingDialog(requireActivity(), null, true);
+        dialog = CustomProgressDialog.createLoadingDialog(requireActivity(), null, true);
         mPublicationSoundAdapter = new PublicationCatagerySoundAdapter(mPublicAudioBeans);
         mPublicationSoundAdapter.setVisiable(false);
         binding.recView.setLayoutManager(new LinearLayoutManager(requireActivity()));

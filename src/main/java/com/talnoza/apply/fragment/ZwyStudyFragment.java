@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.net.response.HttpResponse;
-import com.net.util.BaseObserver;
+import com.talnoza.apply.observer.BaseObserver;
 import com.net.util.RxUtils;
 import com.talnoza.apply.R;
 import com.talnoza.apply.adapter.ZwyArchivesAdapter;

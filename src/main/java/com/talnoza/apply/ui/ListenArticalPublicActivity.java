@@ -24,7 +24,7 @@ import com.talnoza.apply.bean.AddIntegralBean;
 import com.talnoza.apply.bean.CollectBean;
 import com.talnoza.apply.bean.PerAudioBean;
 import com.talnoza.apply.databinding.ActivityListenArticalDetailsBinding;
-import com.talnoza.apply.dialog.ProgressDialog;
+import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.util.AudioPlayUtils;
 import com.talnoza.apply.util.BookListenTimerUtils;
@@ -47,7 +47,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
     private AudioPlayUtils audioRecoderUtils;
     private static final int PLAYLIST = 0;
     private int mOrderType = PLAYLIST;
-    private ProgressDialog dialog;
+    private CustomProgressDialog dialog;
     /**
      * Loaded item. It stays null until the details request succeeds, and collect() returns early
      * while it is null.
@@ -78,7 +78,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
         playType = 0;
         // The loading dialog is shown before the request and stays open until playStart dismisses
         // it.
-        dialog = ProgressDialog.createLoadingDialog(this, null, true);
+        dialog = CustomProgressDialog.createLoadingDialog(this, null, true);
         dialog.show();
         mId = getIntent().getStringExtra("id");
         // Returns early when the intent carries no id; the player and timer below are set up only

@@ -18,7 +18,7 @@ import com.talnoza.apply.bean.AddIntegralBean;
 import com.talnoza.apply.bean.CollectBean;
 import com.talnoza.apply.bean.ListenBookDetailsBean;
 import com.talnoza.apply.databinding.ActivityListenBookDetailsBinding;
-import com.talnoza.apply.dialog.ProgressDialog;
+import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.util.AudioPlayUtils;
 import com.talnoza.apply.util.BookListenTimerUtils;
@@ -48,7 +48,7 @@ import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 public class ListenBookDetailsActivity extends BaseActivity implements View.OnClickListener {
     private ActivityListenBookDetailsBinding binding;
     private AudioPlayUtils audioRecoderUtils;
-    private ProgressDialog dialog;
+    private CustomProgressDialog dialog;
     private int mPosition;
     private ListenBookDetailsBean mBean;
     private ListenListWindow mListenListWindow;
@@ -86,7 +86,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void initView() {
-        dialog = ProgressDialog.createLoadingDialog(this, null, true);
+        dialog = CustomProgressDialog.createLoadingDialog(this, null, true);
         dialog.show();
         binding.rlShare.setVisibility(View.GONE);
         playType = PLAYLIST;

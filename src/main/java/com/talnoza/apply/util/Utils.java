@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.net.globle.AppConfig;
 import com.net.response.HttpResponse;
-import com.net.util.BaseObserver;
+import com.talnoza.apply.observer.BaseObserver;
 import com.net.util.RxUtils;
 import com.talnoza.apply.R;
 import com.talnoza.apply.api.RequestUtil;

@@ -19,7 +19,7 @@ import com.talnoza.apply.R;
  * Full-screen loading dialog; the layout is inflated in the constructor so factories can fill it
  * before onCreate.
  */
-public class ProgressDialog extends Dialog implements ShowDialogInter {
+public class CustomProgressDialog extends Dialog implements ShowDialogInter {
 
     protected static final String TAG = "CustomProgressDialog";
 
@@ -44,7 +44,7 @@ public class ProgressDialog extends Dialog implements ShowDialogInter {
      *
      * @param context
      */
-    public ProgressDialog(Context context) {
+    public CustomProgressDialog(Context context) {
         super(context, R.style.fulldialog);
         this.mContext = context;
         res = context.getResources();
@@ -53,7 +53,7 @@ public class ProgressDialog extends Dialog implements ShowDialogInter {
     /**
      * The view is inflated here, not in onCreate, so getCustomView() is usable before show().
      */
-    public ProgressDialog(Context context, int resourceID) {
+    public CustomProgressDialog(Context context, int resourceID) {
         super(context, R.style.fulldialog);
         this.mContext = context;
         res = context.getResources();
@@ -76,10 +76,10 @@ public class ProgressDialog extends Dialog implements ShowDialogInter {
     /**
      * Uses layout_dialog; an empty or null message keeps the layout's default text.
      */
-    public static ProgressDialog createLoadingDialog(
+    public static CustomProgressDialog createLoadingDialog(
             Context context, String message, boolean cancelable) {
         // 首先得到整个View
-        ProgressDialog progressDialog = new ProgressDialog(context, R.layout.layout_dialog);
+        CustomProgressDialog progressDialog = new CustomProgressDialog(context, R.layout.layout_dialog);
         View view = progressDialog.getCustomView();
 
         if (!TextUtils.isEmpty(message)) {
@@ -95,16 +95,16 @@ public class ProgressDialog extends Dialog implements ShowDialogInter {
         return progressDialog;
     }
 
-    public static ProgressDialog createLoadingDialog(Context context) {
+    public static CustomProgressDialog createLoadingDialog(Context context) {
         return createLoadingDialog(context, false);
     }
 
     /**
      * Uses layout_dialog_progress and always shows the loading string.
      */
-    public static ProgressDialog createLoadingDialog(Context context, boolean cancelable) {
+    public static CustomProgressDialog createLoadingDialog(Context context, boolean cancelable) {
         // 首先得到整个View
-        ProgressDialog progressDialog = new ProgressDialog(context, R.layout.layout_dialog_progress);
+        CustomProgressDialog progressDialog = new CustomProgressDialog(context, R.layout.layout_dialog_progress);
         View view = progressDialog.getCustomView();
 
         ((TextView) view.findViewById(R.id.layout_dialog_progress_tv)).setText(context.getString(R.string.loading));
