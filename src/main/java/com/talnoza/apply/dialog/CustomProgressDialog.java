@@ -119,6 +119,21 @@ public class CustomProgressDialog extends Dialog implements ShowDialogInter {
     }
 
     /**
+     * Loading dialog of the book screen (download and open); same look as the cancelable one.
+     */
+    public static CustomProgressDialog createBookLoadingDialog(Context context, boolean cancelable) {
+        return createLoadingDialog(context, cancelable);
+    }
+
+    /**
+     * Loading dialog of the course screen; same look as the message one.
+     */
+    public static CustomProgressDialog createCourseLoadingDialog(
+            Context context, String message, boolean cancelable) {
+        return createLoadingDialog(context, message, cancelable);
+    }
+
+    /**
      * Window attributes are applied after super.show(), once the window exists; size is forced to
      * fill the screen with no decor padding.
      */
