@@ -34,16 +34,16 @@ public abstract class ActivityCheckInfoBinding extends ViewDataBinding {
   public final EditText edJob;
 
   @NonNull
-  public final EditText edJoinPartyTime;
+  public final TextView edJoinPartyTime;
 
   @NonNull
   public final EditText edPhone;
 
   @NonNull
-  public final EditText edPolitics;
+  public final TextView edPolitics;
 
   @NonNull
-  public final EditText edPositionLevel;
+  public final TextView edPositionLevel;
 
   @NonNull
   public final EditText edProfessionalTitle;
@@ -52,13 +52,13 @@ public abstract class ActivityCheckInfoBinding extends ViewDataBinding {
   public final EditText edUsername;
 
   @NonNull
-  public final EditText etBirthday;
+  public final TextView etBirthday;
 
   @NonNull
-  public final EditText etNation;
+  public final TextView etNation;
 
   @NonNull
-  public final EditText etSex;
+  public final TextView etSex;
 
   @NonNull
   public final TextView tvCode;
@@ -77,9 +77,9 @@ public abstract class ActivityCheckInfoBinding extends ViewDataBinding {
 
   protected ActivityCheckInfoBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btnLogin, EditText edCode, EditText edDepartment, EditText edJob,
-      EditText edJoinPartyTime, EditText edPhone, EditText edPolitics, EditText edPositionLevel,
-      EditText edProfessionalTitle, EditText edUsername, EditText etBirthday, EditText etNation,
-      EditText etSex, TextView tvCode, TextView tvOrganize, TextView tvRankState,
+      TextView edJoinPartyTime, EditText edPhone, TextView edPolitics, TextView edPositionLevel,
+      EditText edProfessionalTitle, EditText edUsername, TextView etBirthday, TextView etNation,
+      TextView etSex, TextView tvCode, TextView tvOrganize, TextView tvRankState,
       TextView tvUserOrganize, TextView tvWorkState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;

@@ -8,17 +8,27 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.talnoza.apply.R;
 
 /**
- * Typed references to the views of item_banner_view; the layout has no views with ids. All of them
- * are assigned once here.
+ * Typed references to the views of item_banner_view (img, title). All of them are assigned once
+ * here.
  */
 public abstract class ItemBannerViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView title;
+
   protected ItemBannerViewBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView img, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.title = title;
   }
 
   @NonNull
