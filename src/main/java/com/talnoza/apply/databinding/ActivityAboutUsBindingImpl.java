@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_about_us. The title include is exposed as includeTitle.
+ * Binds activity_about_us. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_add_album. The title include is exposed as includeTitle.
+ * Binds activity_add_album. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityAddAlbumBindingImpl extends ActivityAddAlbumBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_all_song_list. The title include is exposed as includeTitle.
+ * Binds activity_all_song_list. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityAllSongListBindingImpl extends ActivityAllSongListBinding  {
 

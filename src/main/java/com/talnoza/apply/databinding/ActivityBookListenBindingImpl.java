@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_book_listen. The title include is exposed as includeTitle.
+ * Binds activity_book_listen. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityBookListenBindingImpl extends ActivityBookListenBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_change_phone. The title include is exposed as includeTitle.
+ * Binds activity_change_phone. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  {
 

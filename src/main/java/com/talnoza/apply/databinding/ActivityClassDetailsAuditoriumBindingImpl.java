@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_class_details_auditorium. The title include is exposed as includeSign.
+ * Binds activity_class_details_auditorium. The includes are exposed as includeTitle and includeSign.
  */
 public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDetailsAuditoriumBinding  {
 
@@ -18,9 +18,9 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
     static {
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, 
-            new String[] {"include_sign", "layout_public_title"},
+            new String[] {"layout_public_title", "include_sign"},
             new int[] {1, 2},
-            new int[] {com.talnoza.apply.R.layout.include_sign, com.talnoza.apply.R.layout.layout_public_title});
+            new int[] {com.talnoza.apply.R.layout.layout_public_title, com.talnoza.apply.R.layout.include_sign});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talnoza.apply.R.id.btn_cancle_enroll, 3);
         sViewsWithIds.put(com.talnoza.apply.R.id.btn_enroll, 4);
@@ -58,8 +58,8 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.talnoza.apply.databinding.IncludeSignBinding) bindings[1]
-            , (com.talnoza.apply.databinding.LayoutPublicTitleBinding) bindings[2]
+            , (com.talnoza.apply.databinding.IncludeSignBinding) bindings[2]
+            , (com.talnoza.apply.databinding.LayoutPublicTitleBinding) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
@@ -90,8 +90,8 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        includeSign.invalidateAll();
         includeTitle.invalidateAll();
+        includeSign.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +102,10 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
                 return true;
             }
         }
-        if (includeSign.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (includeTitle.hasPendingBindings()) {
+        if (includeSign.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,21 +120,21 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeSign.setLifecycleOwner(lifecycleOwner);
         includeTitle.setLifecycleOwner(lifecycleOwner);
+        includeSign.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeSign((com.talnoza.apply.databinding.IncludeSignBinding) object, fieldId);
-            case 1 :
                 return onChangeIncludeTitle((com.talnoza.apply.databinding.LayoutPublicTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeSign((com.talnoza.apply.databinding.IncludeSignBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeSign(com.talnoza.apply.databinding.IncludeSignBinding IncludeSign, int fieldId) {
+    private boolean onChangeIncludeTitle(com.talnoza.apply.databinding.LayoutPublicTitleBinding IncludeTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(com.talnoza.apply.databinding.LayoutPublicTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeSign(com.talnoza.apply.databinding.IncludeSignBinding IncludeSign, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,14 +160,14 @@ public class ActivityClassDetailsAuditoriumBindingImpl extends ActivityClassDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeSign);
         executeBindingsOn(includeTitle);
+        executeBindingsOn(includeSign);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeSign
-        flag 1 (0x2L): includeTitle
+        flag 0 (0x1L): includeTitle
+        flag 1 (0x2L): includeSign
         flag 2 (0x4L): null
     flag mapping end*/
 }

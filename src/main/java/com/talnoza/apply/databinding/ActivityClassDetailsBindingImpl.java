@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_class_details. The title include is exposed as includeTitle.
+ * Binds activity_class_details. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityClassDetailsBindingImpl extends ActivityClassDetailsBinding  {
 

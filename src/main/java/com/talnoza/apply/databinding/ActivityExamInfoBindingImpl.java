@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_exam_info. The title include is exposed as includeTitle.
+ * Binds activity_exam_info. The layout_question_title include is exposed as includeTitle.
  */
 public class ActivityExamInfoBindingImpl extends ActivityExamInfoBinding  {
 

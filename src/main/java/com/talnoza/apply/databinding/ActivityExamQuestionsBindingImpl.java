@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_exam_questions. The title include is exposed as includeTitle.
+ * Binds activity_exam_questions. The layout_question_title include is exposed as includeTitle.
  */
 public class ActivityExamQuestionsBindingImpl extends ActivityExamQuestionsBinding  {
 

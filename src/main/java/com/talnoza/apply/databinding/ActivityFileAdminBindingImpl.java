@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_file_admin. The title include is exposed as includeTitle.
+ * Binds activity_file_admin. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityFileAdminBindingImpl extends ActivityFileAdminBinding  {
 

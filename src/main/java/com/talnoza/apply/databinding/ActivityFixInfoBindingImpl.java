@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_fix_info. The title include is exposed as includeTitle.
+ * Binds activity_fix_info. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityFixInfoBindingImpl extends ActivityFixInfoBinding  {
 

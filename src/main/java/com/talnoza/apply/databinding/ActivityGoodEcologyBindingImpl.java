@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_good_ecology. The title include is exposed as includeTitle.
+ * Binds activity_good_ecology. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityGoodEcologyBindingImpl extends ActivityGoodEcologyBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_mail. The title include is exposed as bar.
+ * Binds activity_mail. The layout_public_title include is exposed as bar.
  */
 public class ActivityMailBindingImpl extends ActivityMailBinding  {
 

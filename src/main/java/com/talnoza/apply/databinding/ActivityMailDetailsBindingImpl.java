@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_mail_details. The title include is exposed as includeTitle.
+ * Binds activity_mail_details. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityMailDetailsBindingImpl extends ActivityMailDetailsBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_music_file_upload. The title include is exposed as includeTitle.
+ * Binds activity_music_file_upload. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityMusicFileUploadBindingImpl extends ActivityMusicFileUploadBinding  {
 

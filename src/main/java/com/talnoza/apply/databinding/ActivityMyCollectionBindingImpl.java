@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_my_collection. The title include is exposed as bar.
+ * Binds activity_my_collection. The layout_public_title include is exposed as bar.
  */
 public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding  {
 

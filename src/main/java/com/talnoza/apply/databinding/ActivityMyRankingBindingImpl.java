@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_my_ranking. The title include is exposed as includeTitle.
+ * Binds activity_my_ranking. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityMyRankingBindingImpl extends ActivityMyRankingBinding  {
 

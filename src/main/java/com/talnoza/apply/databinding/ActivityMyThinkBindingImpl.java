@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_my_think. The title include is exposed as includeTitle.
+ * Binds activity_my_think. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityMyThinkBindingImpl extends ActivityMyThinkBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_news_periodical. The title include is exposed as bar.
+ * Binds activity_news_periodical. The layout_public_title include is exposed as bar.
  */
 public class ActivityNewsPeriodicalBindingImpl extends ActivityNewsPeriodicalBinding  {
 

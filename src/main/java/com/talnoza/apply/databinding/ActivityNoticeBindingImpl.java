@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_notice. The title include is exposed as bar.
+ * Binds activity_notice. The layout_public_title include is exposed as bar.
  */
 public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
 

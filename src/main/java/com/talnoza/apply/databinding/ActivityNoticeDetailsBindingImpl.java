@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_notice_details. The title include is exposed as includeTitle.
+ * Binds activity_notice_details. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityNoticeDetailsBindingImpl extends ActivityNoticeDetailsBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_pass_period. The title include is exposed as includeTitle.
+ * Binds activity_pass_period. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityPassPeriodBindingImpl extends ActivityPassPeriodBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_poetry_details. The title include is exposed as bar.
+ * Binds activity_poetry_details. The layout_public_title include is exposed as bar.
  */
 public class ActivityPoetryDetailsBindingImpl extends ActivityPoetryDetailsBinding  {
 

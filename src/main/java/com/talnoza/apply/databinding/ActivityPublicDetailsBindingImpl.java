@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_public_details. The title include is exposed as bar.
+ * Binds activity_public_details. The layout_public_title include is exposed as bar.
  */
 public class ActivityPublicDetailsBindingImpl extends ActivityPublicDetailsBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_publication_catalog. The title include is exposed as bar.
+ * Binds activity_publication_catalog. The layout_public_title include is exposed as bar.
  */
 public class ActivityPublicationCatalogBindingImpl extends ActivityPublicationCatalogBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_publication_read. The title include is exposed as bar.
+ * Binds activity_publication_read. The layout_public_title include is exposed as bar.
  */
 public class ActivityPublicationReadBindingImpl extends ActivityPublicationReadBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_questionnaire. The title include is exposed as includeTitle.
+ * Binds activity_questionnaire. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_spirit_details. The title include is exposed as includeTitle.
+ * Binds activity_spirit_details. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivitySpiritDetailsBindingImpl extends ActivitySpiritDetailsBinding  {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_web_view. The title include is exposed as includeTitle.
+ * Binds activity_web_view. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 

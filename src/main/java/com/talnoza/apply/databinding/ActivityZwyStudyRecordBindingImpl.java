@@ -7,7 +7,7 @@ import android.view.View;
 import com.talnoza.apply.BR;
 
 /**
- * Binds activity_zwy_study_record. The title include is exposed as includeTitle.
+ * Binds activity_zwy_study_record. The layout_public_title include is exposed as includeTitle.
  */
 public class ActivityZwyStudyRecordBindingImpl extends ActivityZwyStudyRecordBinding  {
 
