@@ -16,11 +16,11 @@ public class FragmentMyRankingBindingImpl extends FragmentMyRankingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talnoza.apply.R.id.image_view, 1);
+        sViewsWithIds.put(com.talnoza.apply.R.id.imageView, 1);
         sViewsWithIds.put(com.talnoza.apply.R.id.img_head_first, 2);
         sViewsWithIds.put(com.talnoza.apply.R.id.img_head_second, 3);
         sViewsWithIds.put(com.talnoza.apply.R.id.img_head_third, 4);
-        sViewsWithIds.put(com.talnoza.apply.R.id.linear_layout, 5);
+        sViewsWithIds.put(com.talnoza.apply.R.id.linearLayout, 5);
         sViewsWithIds.put(com.talnoza.apply.R.id.ll_ranking_head, 6);
         sViewsWithIds.put(com.talnoza.apply.R.id.rl1, 7);
         sViewsWithIds.put(com.talnoza.apply.R.id.rl3, 8);

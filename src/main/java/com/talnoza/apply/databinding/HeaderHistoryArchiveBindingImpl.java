@@ -18,8 +18,8 @@ public class HeaderHistoryArchiveBindingImpl extends HeaderHistoryArchiveBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talnoza.apply.R.id.center, 1);
         sViewsWithIds.put(com.talnoza.apply.R.id.rl_top, 2);
-        sViewsWithIds.put(com.talnoza.apply.R.id.text_view3, 3);
-        sViewsWithIds.put(com.talnoza.apply.R.id.text_view4, 4);
+        sViewsWithIds.put(com.talnoza.apply.R.id.textView3, 3);
+        sViewsWithIds.put(com.talnoza.apply.R.id.textView4, 4);
         sViewsWithIds.put(com.talnoza.apply.R.id.tv_all_time, 5);
         sViewsWithIds.put(com.talnoza.apply.R.id.year_choose, 6);
     }

@@ -16,7 +16,7 @@ public class ItemPublishImgBindingImpl extends ItemPublishImgBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talnoza.apply.R.id.image_view, 1);
+        sViewsWithIds.put(com.talnoza.apply.R.id.imageView, 1);
         sViewsWithIds.put(com.talnoza.apply.R.id.img_del, 2);
     }
     // views
