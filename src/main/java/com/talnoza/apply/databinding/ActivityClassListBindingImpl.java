@@ -22,29 +22,29 @@ public class ActivityClassListBindingImpl extends ActivityClassListBinding  {
             new int[] {1},
             new int[] {com.talnoza.apply.R.layout.layout_public_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talnoza.apply.R.id.gray_layout, 2);
-        sViewsWithIds.put(com.talnoza.apply.R.id.tabs, 3);
-        sViewsWithIds.put(com.talnoza.apply.R.id.swip_view, 4);
-        sViewsWithIds.put(com.talnoza.apply.R.id.rec_view, 5);
-        sViewsWithIds.put(com.talnoza.apply.R.id.view_pager, 6);
+        sViewsWithIds.put(com.talnoza.apply.R.id.tabs, 2);
+        sViewsWithIds.put(com.talnoza.apply.R.id.swip_view, 3);
+        sViewsWithIds.put(com.talnoza.apply.R.id.rec_view, 4);
+        sViewsWithIds.put(com.talnoza.apply.R.id.view_pager, 5);
+        sViewsWithIds.put(com.talnoza.apply.R.id.gray_layout, 6);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
 
     public ActivityClassListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityClassListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[6]
             , (com.talnoza.apply.databinding.LayoutPublicTitleBinding) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
-            , (com.talnoza.apply.view.CustomSwipeRefreshLayout) bindings[4]
-            , (android.support.design.widget.TabLayout) bindings[3]
-            , (android.support.v4.view.ViewPager) bindings[6]
+            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (com.talnoza.apply.view.CustomSwipeRefreshLayout) bindings[3]
+            , (android.support.design.widget.TabLayout) bindings[2]
+            , (android.support.v4.view.ViewPager) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

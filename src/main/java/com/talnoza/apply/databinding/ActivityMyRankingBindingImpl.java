@@ -22,25 +22,25 @@ public class ActivityMyRankingBindingImpl extends ActivityMyRankingBinding  {
             new int[] {1},
             new int[] {com.talnoza.apply.R.layout.layout_public_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talnoza.apply.R.id.gray_layout, 2);
-        sViewsWithIds.put(com.talnoza.apply.R.id.tabs, 3);
-        sViewsWithIds.put(com.talnoza.apply.R.id.view_pager, 4);
+        sViewsWithIds.put(com.talnoza.apply.R.id.tabs, 2);
+        sViewsWithIds.put(com.talnoza.apply.R.id.view_pager, 3);
+        sViewsWithIds.put(com.talnoza.apply.R.id.gray_layout, 4);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
 
     public ActivityMyRankingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyRankingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[4]
             , (com.talnoza.apply.databinding.LayoutPublicTitleBinding) bindings[1]
-            , (com.talnoza.apply.tablayout.TabLayout) bindings[3]
-            , (android.support.v4.view.ViewPager) bindings[4]
+            , (com.talnoza.apply.tablayout.TabLayout) bindings[2]
+            , (android.support.v4.view.ViewPager) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

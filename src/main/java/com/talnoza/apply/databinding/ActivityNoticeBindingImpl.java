@@ -22,13 +22,13 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
             new int[] {1},
             new int[] {com.talnoza.apply.R.layout.layout_public_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talnoza.apply.R.id.gray_layout, 2);
-        sViewsWithIds.put(com.talnoza.apply.R.id.swipe_refresh_layout, 3);
-        sViewsWithIds.put(com.talnoza.apply.R.id.rec_view, 4);
+        sViewsWithIds.put(com.talnoza.apply.R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(com.talnoza.apply.R.id.rec_view, 3);
+        sViewsWithIds.put(com.talnoza.apply.R.id.gray_layout, 4);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
 
     public ActivityNoticeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,11 +36,11 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
     private ActivityNoticeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.talnoza.apply.databinding.LayoutPublicTitleBinding) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[4]
-            , (com.talnoza.apply.view.CustomSwipeRefreshLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (com.talnoza.apply.view.CustomSwipeRefreshLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
