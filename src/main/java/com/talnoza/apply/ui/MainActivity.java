@@ -338,9 +338,7 @@ public class MainActivity extends BaseActivity {
                         if (t != null) {
                             if (t.isSuccess()) {
                                 if (t.getData() != null) {
-                                    // musicBgBean is assigned here, but its declaration is not in
-                                    // this class as shown.
-                                    musicBgBean = t.getData();
+                                    MusicBgBean musicBgBean = t.getData();
                                     // book_show is stored whether or not music plays.
                                     SPUserUtils.getInstance().putString("book_show", musicBgBean.getBook_show());
                                     // The floating control shows only when play is enabled and a
