@@ -224,7 +224,7 @@ public class StandInServer {
             "GET periodical/app/list/ L kind=periodical_page f=appearance_id",
             "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year",
             "GET operation/guide/ S key=guide public",
-            "GET doctor/ L kind=doctor f=category_id",
+            "GET doctor/ L kind=doctor f=category_id bool=is_cover",
             "GET search Q",
             "GET doctor/{id} D kind=doctor",
             "GET doctors V",
