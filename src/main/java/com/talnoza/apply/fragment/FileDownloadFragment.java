@@ -71,8 +71,8 @@ public class FileDownloadFragment extends BaseFragment  {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads from the current isLoadMore state, so after a load-more it fetches
-        // yet another page rather than the first.
+        // Each resume reloads the first page.
+        isLoadMore=false;
         getData();
     }
 

@@ -252,6 +252,7 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
                     // This intent is built and started from the application context rather than
                     // the activity.
                     Intent intent4 = new Intent(BaseApplication.mContext, PublicationDetailsActivity.class);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent4.putExtra("id", detailsBean.getId());
                     BaseApplication.mContext.startActivity(intent4);
                     break;

@@ -128,12 +128,14 @@ public class NewsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         RequestUtil.getInstance().getInforMore(category_id, limit, offset).compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(getActivity(), binding.swipeRefreshLayout) {
             @Override public void onSuccess(HttpResponse<LearningClassBean> bean) {
                 if (bean.isSuccess()) {
-                    // A null or empty result leaves the list and the load-more state as they were.
+                    // A null or empty result leaves the list as it was and ends paging.
                     if (bean.getData() != null && bean.getData().results != null && bean.getData().results.size() > 0) {
                         for (DetailsBean data : bean.getData().results) {
                             data.setType(StringUtils.parseInt(mParser));
                         }
                         setData(bean.getData().results);
+                    } else {
+                        mNewAdapter.loadMoreEnd();
                     }
                 } else {
                     ToastUtils.toast(getActivity(), bean.getMsg());

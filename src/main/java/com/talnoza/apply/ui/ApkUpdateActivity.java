@@ -113,10 +113,10 @@ public class ApkUpdateActivity extends Activity {
             }
             if (updateBean != null && !TextUtils.isEmpty(updateBean.getApp_url())) {
                 downloadAPK(updateBean.getApp_url().trim(), Utils.getAppName());
+                Toast.makeText(this, getResources().getString(R.string.apk_downloading), Toast.LENGTH_SHORT).show();
             } else {
                 ToastUtils.toast(this, getResources().getString(R.string.text_error_apk_url_null));
             }
-            Toast.makeText(this, getResources().getString(R.string.apk_downloading), Toast.LENGTH_SHORT).show();
         }
         if (!"1".equals(updateBean.getApp_force_upgrade())) {
             finish();

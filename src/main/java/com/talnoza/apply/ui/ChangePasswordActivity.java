@@ -119,10 +119,10 @@ public class ChangePasswordActivity extends BaseActivity {
                         binding.tvPassword.setText(R.string.text_again_paw);
                         binding.edTel.setText("");
                         binding.edTel.setHint(R.string.hint_paw);
-                        binding.edTel.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+                        binding.edTel.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
                         binding.edPassword.setText("");
                         binding.edPassword.setHint(R.string.text_hint_again_paw);
-                        binding.edPassword.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+                        binding.edPassword.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
                         binding.tvCode.setVisibility(View.GONE);
                         binding.btnConfirm.setText(getString(R.string.text_confirm));
                         binding.hint.setVisibility(View.VISIBLE);

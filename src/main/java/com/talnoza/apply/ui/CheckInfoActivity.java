@@ -143,6 +143,7 @@ public class CheckInfoActivity extends BaseActivity implements View.OnClickListe
         binding.etBirthday.setOnClickListener(this);
         binding.etNation.setOnClickListener(this);
         binding.etSex.setOnClickListener(this);
+        binding.edPolitics.setOnClickListener(this);
         // Reuses the shared options picker with the position texts. These are empty until getLevel
         // has succeeded, so before that the picker has nothing to show.
         binding.edPositionLevel.setOnClickListener(v -> {

@@ -112,8 +112,9 @@ public class DownLoadCenterActivity extends BaseActivity implements SwipeRefresh
 
 
                         // A null or empty result list returns before setData, so the adapter rows
-                        // and its load-more state stay as they were.
+                        // stay as they were; paging ends.
                         if (downLoadBeanHttpResponse.getData().getResults() == null || downLoadBeanHttpResponse.getData().getResults().size() <= 0) {
+                            adapter.loadMoreEnd();
                             return;
                         }
                         List<DownLoadBean.ResultsBean> data = downLoadBeanHttpResponse.getData().getResults();

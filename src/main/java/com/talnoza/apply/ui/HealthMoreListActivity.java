@@ -269,9 +269,8 @@ public class HealthMoreListActivity extends BaseActivity implements View.OnClick
             public void onSuccess(HttpResponse<DataBean<HealthBean.DataBean>> dataBeanHttpResponse) {
                 if (dataBeanHttpResponse.isSuccess()) {
                     if (dataBeanHttpResponse.getData() != null) {
-                        // courseList is reused for every page, so it is cleared before each fill;
-                        // setData then either replaces or appends its contents.
-                        courseList.clear();
+                        // A new list per page: setNewData keeps the list it is given as the adapter's data.
+                        courseList = new ArrayList<>();
                         for (HealthBean.DataBean bean : dataBeanHttpResponse.getData().getResults()) {
                             DetailsBean detailsBean = new DetailsBean();
                             detailsBean.setTitle(bean.getTitle());
@@ -358,6 +357,7 @@ public class HealthMoreListActivity extends BaseActivity implements View.OnClick
         // The checked flag must be updated before initData, which picks the first checked entry as
         // the current category.
         setChecked(position);
+        offset = 0;
         initData();
         binding.grayLayout.setVisibility(View.GONE);
         // mNoticeCheckWindow is non-null here because this listener is only registered after the

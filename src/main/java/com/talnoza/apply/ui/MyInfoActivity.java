@@ -411,7 +411,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\"; filename =\"file.png\""),
-                        RequestBody.create(MediaType.parse("image*//*"), file)).build();
+                        RequestBody.create(MediaType.parse("image/*"), file)).build();
 
         RequestUtil.getInstance().postUpdateFile(multipartBody).compose(RxUtils.applySchedulers())
                 .safeSubscribe(new Observer<UpdateFileBean>() {

@@ -328,6 +328,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         @Override
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);
+            addImageClickListner(webView);
         }
     }
     @Override
@@ -477,7 +478,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
     };
     public void postShareIntegration() {
         if (mId==null) return;
-        RequestUtil.getInstance().postShareIntegration("16",mId)
+        RequestUtil.getInstance().postShareIntegration("11",mId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse>(this, true) {
                     @Override
@@ -492,7 +493,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
                 "for(var i=0;i<objs.length;i++) " +
                 " {urls[i]=objs[i].getAttribute('data-src')||objs[i].src;"+
                 "function getA(el){" +
-                " if(el.parentElement==null){return false;}else if(el.parentElement.tagName.toLowerCase() =='a') {return ture;}else{getA(el.parentElement);} " +
+                " if(el.parentElement==null){return false;}else if(el.parentElement.tagName.toLowerCase() =='a') {return true;}else{return getA(el.parentElement);} " +
                 "}"+
                 "if(!getA(objs[i])){(function(i){" +
                 "    objs[i].onclick=function()  " +

@@ -415,6 +415,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onDateChange(CheckBean dateBean, int position) {
         setChecked(position);
+        offset = 0;
         // A category with children switches to tabbed mode (45). A category without children shows
         // a single news list (44) for that id.
         if (dateBean.getId() != null) {

@@ -653,6 +653,7 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
         // built them in the same order.
         setChecked(postion);
         mClassificationBean = mClassifyList.get(postion);
+        offset = 0;
         initViewAdapter();
         // Hides the overlay shown with the picker before dismissing it.
         binding.grayLayout.setVisibility(View.GONE);

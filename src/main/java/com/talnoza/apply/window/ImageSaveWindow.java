@@ -108,8 +108,7 @@ public class ImageSaveWindow implements PopupWindow.OnDismissListener {
         tvCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This button also calls onSaveClick, not onCodeClick.
-                platFormItemClick.onSaveClick();
+                platFormItemClick.onCodeClick();
                 Dismiss();
             }
         });
