@@ -108,8 +108,8 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
         // appended.
         if (offset == 0) {
             // A first page with fewer than limit rows (for example 30 of 50) disables load more,
-            // so no second request is made.
-            if (list.size() < limit) {
+            // so no second request is made; its three podium rows were taken off before.
+            if (list.size() < limit - 3) {
                 adapter.setNewData(list);
                 adapter.setEnableLoadMore(false);
                 adapter.loadMoreComplete();
@@ -154,7 +154,8 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
 
 
                             // Indexes 0 to 2 are read with no size check, so a response with fewer
-                            // than three results throws here.
+                            // than three results throws here. Only the first page fills the podium.
+                            if (offset == 0) {
                             GlideApp.with(getContext())
                                     .load(list.get(0).getAvatar_url())
                                     .apply(new RequestOptions().circleCrop())
@@ -183,6 +184,7 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
                             list.remove(0);
                             list.remove(0);
                             list.remove(0);
+                            }
                             setData(list);
                         }
 
