@@ -336,6 +336,10 @@ public class StandInServer {
             String type = "application/json; charset=utf-8";
             if (path.startsWith("/media/")) {
                 out = uploads.get(path);
+                if (out == null && !path.startsWith("/media/uploads/")) {
+                    // the data file's own media links (file.pdf, app.apk, ...): a small body per name
+                    out = ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
+                }
                 if (out == null) {
                     ex.sendResponseHeaders(404, -1);
                     return;

@@ -11,6 +11,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.net.response.HttpResponse;
 import com.net.util.RxUtils;
+import com.net.globle.AppConfig;
 import com.talnoza.apply.R;
 import com.talnoza.apply.adapter.MeSignAdapter;
 import com.talnoza.apply.api.RequestUtil;
@@ -116,7 +117,7 @@ public class SettingActivity extends BaseActivity {
                         // 隐私政策
                         startActivity(new Intent(SettingActivity.this,WebViewActionActivity.class)
                                 .putExtra("title",getString(R.string.text_str_privacy_policy))
-                                .putExtra("url","https://www.portal.example/a.html"));
+                                .putExtra("url", AppConfig.CURRENT_END_POINT + "a.html"));
                         break;
                 }
             }
