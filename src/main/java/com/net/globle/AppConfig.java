@@ -9,8 +9,8 @@ package com.net.globle;
 public class AppConfig {
     /** The one end-point setting. */
     public static final String END_POINT_PROPERTY = "apply.endpoint";
-    private static final String END_POINT = System.getProperty(END_POINT_PROPERTY, "http://localhost:8080/")
-            .replaceAll("/*$", "/");
+    private static final String END_POINT = System.getProperty(END_POINT_PROPERTY, "http://localhost:8080")
+            .replaceAll("/+$", "") + "/";
 
     public static final String QH_END_POINT = END_POINT.replace("//localhost:", "//127.0.0.1:");
     public static final String NEW_END_POINT = END_POINT.replace("//127.0.0.1:", "//localhost:");
