@@ -681,6 +681,7 @@ public class StandInServer {
             if (last != null) {
                 out.addProperty("score", str(last, "score"));
                 out.addProperty("use_time", str(last, "use_time"));
+                out.add("user_record_id", last.get("user_record_id"));
             }
         }
         return out;
