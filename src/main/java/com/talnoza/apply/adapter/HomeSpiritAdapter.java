@@ -73,9 +73,8 @@ public class HomeSpiritAdapter extends BaseMultiItemQuickAdapter<TitleBean, Base
                 RecyclerView rec_view = helper.getView(R.id.rec_view);
                 SpiritHighlandAadpter aadpter = new SpiritHighlandAadpter(bean.getSpirit());
                 rec_view.setLayoutManager(new LinearLayoutManager(mContext));
-                // Adds a new divider on every bind; a recycled holder collects extra decorations
-                // and thicker dividers.
-                rec_view.addItemDecoration(new RecycleViewDivider(mContext, 1, R.drawable.shape_divider_mileage));
+                // Adds the divider once; a recycled holder keeps the one it has.
+                if (rec_view.getItemDecorationCount() == 0) rec_view.addItemDecoration(new RecycleViewDivider(mContext, 1, R.drawable.shape_divider_mileage));
                 rec_view.setAdapter(aadpter);
                 // Binding through the helper keeps the same header-click effect as a direct
                 // listener on the view.

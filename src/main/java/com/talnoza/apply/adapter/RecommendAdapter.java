@@ -474,8 +474,8 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                         }
                         PicTextAdapter articleAdapter = new PicTextAdapter(mBean.column.article);
                         rvArticle.setLayoutManager(new LinearLayoutManager(mContext));
-                        // The divider is added during binding, before the adapter is attached.
-                        rvArticle.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+                        // The divider is added once during binding, before the adapter is attached.
+                        if (rvArticle.getItemDecorationCount() == 0) rvArticle.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
                         rvArticle.setAdapter(articleAdapter);
                         helper.setOnClickListener(R.id.ll_ecology_title, v -> {
                             Intent intent = new Intent(mContext, RecomArticalListActivity.class);
@@ -498,7 +498,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     if (mBean.column.news != null && mBean.column.news.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, "推荐资讯");
                         RecyclerView recyclerViewNews = helper.getView(R.id.rec_view);
-                        recyclerViewNews.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+                        if (recyclerViewNews.getItemDecorationCount() == 0) recyclerViewNews.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
                         recyclerViewNews.setLayoutManager(new LinearLayoutManager(mContext));
                         // Same is_cover to type step for news items. Here news is also checked for
                         // null, not only for emptiness.
@@ -591,7 +591,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                         helper.setText(R.id.tv_ecology_title, "好思悟");
                         ThinkArticleAdapter thinkArticleAdapter = new ThinkArticleAdapter(mBean.column.thinking);
                         rvNew.setLayoutManager(new LinearLayoutManager(mContext));
-                        rvNew.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+                        if (rvNew.getItemDecorationCount() == 0) rvNew.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
                         rvNew.setAdapter(thinkArticleAdapter);
                         helper.setOnClickListener(R.id.ll_ecology_title, v -> {
                             Intent intent = new Intent(mContext, RecomArticalListActivity.class);

@@ -73,9 +73,9 @@ public class RightMenuPopW implements PopupWindow.OnDismissListener {
             initPopup();
         container.measure(0, 0);
         int[] location = new int[2];
+        parent.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        parent.getLocationOnScreen(location);
         if (y == 0) {
             Rect rect = new Rect();
             parent.getGlobalVisibleRect(rect);

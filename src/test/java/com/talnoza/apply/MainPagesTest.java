@@ -1,0 +1,141 @@
+package com.talnoza.apply;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.net.response.HttpResponse;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.fragment.ClassFragment;
+import com.talnoza.apply.fragment.RecommendFragment;
+import com.talnoza.apply.fragment.SpecialFragment;
+import com.talnoza.apply.ui.RichTextActivity;
+import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.util.Utils;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import stubserver.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen's pages against the stand-in server: the home feed, a paged content tab, the
+ * class tab and the rich-text detail page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainPagesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.startForTests();
+    }
+
+    @Before
+    public void login() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
+        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
+        body.put("use", 0);
+        HttpResponse<LoginBean> r = RequestUtil.getInstance()
+                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
+        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+    }
+
+    @Test
+    public void homeFeedShowsServerRowsAndNoticeOpensRichText() throws Exception {
+        AppCompatActivity activity = host(RecommendFragment.newInstance("推荐"));
+        RecyclerView list = activity.findViewById(R.id.rec_view);
+        await(() -> list.getAdapter().getItemCount() > 10 && find(list, "通知公告 1") != null);
+
+        ((View) find(list, "通知公告 1").getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void contentTabShowsItsListAndPagesOn() throws Exception {
+        AppCompatActivity activity = host(new SpecialFragment());
+        RecyclerView list = activity.findViewById(R.id.rec_view);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        await(() -> adapter.getData().size() == 10);
+
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> adapter.getData().size() > 10);
+    }
+
+    @Test
+    public void classTabCancelsAnEnrolment() throws Exception {
+        RequestUtil.getInstance().enrollCourse("1").blockingFirst();
+        AppCompatActivity activity = host(new ClassFragment());
+        View list = activity.findViewById(R.id.rec_view);
+        String learning = activity.getString(R.string.studying);
+        await(() -> find(list, learning) != null);
+
+        list.findViewById(R.id.cancel).performClick();
+        await(() -> find(list, learning) == null && find(list, activity.getString(R.string.newest_course)) != null);
+    }
+
+    @Test
+    public void richTextShowsTheNewsDetail() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RichTextActivity.class)
+                .putExtra("type", 44).putExtra("id", "2");
+        RichTextActivity activity = Robolectric.buildActivity(RichTextActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        await(() -> "学习资讯 2".contentEquals(title.getText()));
+    }
+
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
