@@ -17,30 +17,27 @@ import com.talnoza.apply.view.CustomSwipeRefreshLayout;
 public class FragmentHomePublicBindingImpl extends FragmentHomePublicBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        // The list takes slot 1, and slot 0 is the root.
+        // Slot 0 is the root, so 2 slots are needed in total.
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rec_view, 1);
     }
-    private long mDirtyFlags = -1L;
 
-    public FragmentHomePublicBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 2 covers the root plus the one mapped view.
+    public FragmentHomePublicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentHomePublicBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomePublicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
-            , (com.talnoza.apply.view.CustomSwipeRefreshLayout) bindings[0]
+            , (RecyclerView) bindings[1]
+            , (CustomSwipeRefreshLayout) bindings[0]
             );
-        // The root here is swipeRefreshLayout, so it is this view's tag that is cleared.
+        // The root is swipeRefreshLayout itself, so it is this view's tag that is cleared.
         this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
 
@@ -63,7 +60,7 @@ public class FragmentHomePublicBindingImpl extends FragmentHomePublicBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
@@ -75,13 +72,15 @@ public class FragmentHomePublicBindingImpl extends FragmentHomePublicBinding  {
 
     @Override
     protected void executeBindings() {
+        // Only clears the dirty flags; the layout has no expressions to evaluate.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Takes and clears the flags under the lock; there is nothing to bind.
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
