@@ -229,7 +229,7 @@ public class AddAlbumActivity extends BaseActivity {
                 .addPart(Headers.of(
                         "Content-Disposition",
                         "form-data; name=\"file\"; filename =\"file.png\""),
-                        RequestBody.create(MediaType.parse("image*//*"), file)
+                        RequestBody.create(MediaType.parse("image/*"), file)
                 )
                 .build();
 

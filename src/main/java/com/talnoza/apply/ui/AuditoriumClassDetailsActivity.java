@@ -311,7 +311,7 @@ public class AuditoriumClassDetailsActivity extends BaseActivity implements Shar
                             // bankSpace.
                             if (AuditoriumClassDetailsActivity.this.bean.getTeacher_desc() != null){
 
-                                String teacherDestri = null;
+                                String teacherDestri = "";
                                 if (!TextUtils.isEmpty(AuditoriumClassDetailsActivity.this.bean.getTeacher_desc())) {
                                     teacherDestri = Utils.getReplaceHtmlTwo(AuditoriumClassDetailsActivity.this.bean.getTeacher_desc());
                                 }

@@ -410,7 +410,7 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
                             // After enrolling, the most recently watched chapter is chosen and
                             // played through ChapterItemClick. That call does nothing if the
                             // chapter id equals the current videoId.
-                            if (list != null && list.size() > 0) {
+                            if (list != null && list.size() > 1) {
                                 setCurrentPositionWithMaxLastTime();//选择上次观看的视频
                                 ChapterItemClick(list.get(currentPosition).getId() + "");
                             }
@@ -480,10 +480,10 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
     private VideoInfoListener listener = new VideoInfoListener() {
         @Override
         public void onPlayStart(long startPosition) {
-            // Once a position has been reported, a jump of more than 5 between the player position
-            // and lastPosition sends a seeking event before the play event.
+            // Once a position has been reported, a jump of more than 5 seconds between the player
+            // position and lastPosition sends a seeking event before the play event.
             if (lastPosition != -1) {
-                if (exoPlayerManager.getCurrentPosition() - lastPosition > 5) {
+                if (exoPlayerManager.getCurrentPosition() / 1000 - lastPosition > 5) {
                     lastPosition = Integer.valueOf(currentSecond);
                     handler.sendEmptyMessage(SEEKING);
                 }
@@ -514,12 +514,12 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
 
         @Override
         public void onPlayEnd() {
-            // Reports the end, then moves to the next list index. Auto-advance only happens while
-            // that index is inside the list, so the last chapter simply stops.
+            // Reports the end, then moves to the next chapter when there is one, so the last
+            // chapter simply stops.
             eventType = "videoend";
             handler.sendEmptyMessage(END);
-            currentPosition++;
-            if (currentPosition <= list.size() - 1) {
+            if (currentPosition < list.size() - 1) {
+                currentPosition++;
                 String position = list.get(currentPosition).getId() + "";
                 ChapterItemClick(position);
             }
@@ -786,7 +786,7 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
         heat.setCc(chapterKey);
         heat.setD(duration);
         heat.setPg(requestId);
-        heat.setSp(playSpeed);
+        heat.setSq(sequence + "");
         BaseApplication.getDaoInstant().getVideoHeatDao().insertOrReplace(heat);
     }
 

@@ -625,10 +625,6 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
             stringBuffer.append(questions.getApp_answer().get(i));
         }
         String checkedAnswer = stringBuffer.toString();
-        if (checkedAnswer.contains(",")) {
-            //删除最后一个,
-            checkedAnswer = checkedAnswer.substring(0, checkedAnswer.length() - 1);
-        }
         answerBean.setAnswer(checkedAnswer);
     }
 
