@@ -224,7 +224,7 @@ public class StandInServer {
             "GET periodical/app/list/ L kind=periodical_page f=appearance_id",
             "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year",
             "GET operation/guide/ S key=guide public",
-            "GET doctor/ L kind=doctor f=category_id",
+            "GET doctor/ L kind=doctor f=category_id bool=is_cover",
             "GET search Q",
             "GET doctor/{id} D kind=doctor",
             "GET doctors V",
@@ -336,6 +336,10 @@ public class StandInServer {
             String type = "application/json; charset=utf-8";
             if (path.startsWith("/media/")) {
                 out = uploads.get(path);
+                if (out == null && !path.startsWith("/media/uploads/")) {
+                    // the data file's own media links (file.pdf, app.apk, ...): a small body per name
+                    out = ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
+                }
                 if (out == null) {
                     ex.sendResponseHeaders(404, -1);
                     return;
@@ -681,6 +685,7 @@ public class StandInServer {
             if (last != null) {
                 out.addProperty("score", str(last, "score"));
                 out.addProperty("use_time", str(last, "use_time"));
+                out.add("user_record_id", last.get("user_record_id"));
             }
         }
         return out;
