@@ -9,6 +9,7 @@ import com.talnoza.apply.R;
 import com.talnoza.apply.base.BaseActivity;
 import com.talnoza.apply.databinding.ActivityDisplayfileBinding;
 import com.talnoza.apply.listener.DownloadUtils;
+import com.talnoza.apply.listener.JsDownloadListener;
 import com.talnoza.apply.util.FileUtils;
 import com.tencent.smtt.sdk.TbsReaderView;
 
@@ -69,7 +70,23 @@ public class DisplayFileActivity extends BaseActivity {
             openFile(filePath);
             return;
         }
-        new DownloadUtils(url.substring(0, start), null);
+        new DownloadUtils(url.substring(0, start), new JsDownloadListener() {
+            @Override
+            public void onStartDownload() {
+            }
+
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onFinishDownload() {
+            }
+
+            @Override
+            public void onFail(String errorInfo) {
+            }
+        });
         DownloadUtils.download(fileName, filePath, new Observer() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -10,6 +10,7 @@ import com.talnoza.apply.R;
 import com.talnoza.apply.base.BaseActivity;
 import com.talnoza.apply.databinding.ActivityFileAdminBinding;
 import com.talnoza.apply.listener.DownloadUtils;
+import com.talnoza.apply.listener.JsDownloadListener;
 import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.UnFileUtils;
 
@@ -74,7 +75,23 @@ public class FileAdminActivity extends BaseActivity {
             unFile(filePath);
             return;
         }
-        new DownloadUtils(url.substring(0, start), null);
+        new DownloadUtils(url.substring(0, start), new JsDownloadListener() {
+            @Override
+            public void onStartDownload() {
+            }
+
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onFinishDownload() {
+            }
+
+            @Override
+            public void onFail(String errorInfo) {
+            }
+        });
         DownloadUtils.download(fileName, filePath, new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
