@@ -1,0 +1,136 @@
+package com.talnoza.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.talnoza.apply.base.BaseApplication;
+import com.talnoza.apply.dialog.DialogAgreeMent;
+import com.talnoza.apply.green.VideoHeat;
+import com.talnoza.apply.green.VideoHeatDao;
+import com.talnoza.apply.ui.LoginActivity;
+import com.talnoza.apply.ui.MainActivity;
+import com.talnoza.apply.ui.SplashActivity;
+import com.talnoza.apply.util.SPUserUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StandInServer;
+
+/** Start path: agreement on first start, SMS login, the captcha check, replay of stored play records. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.startForTests();
+    }
+
+    /** Runs the main looper until the condition holds; network replies arrive from Rx io threads. */
+    static void waitUntil(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 15000; !done.call(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String next(Activity a) {
+        Intent i = shadowOf(a).peekNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstStartShowsAgreementAndAgreeingGoesToLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogAgreeMent && dialog.isShowing());
+        assertNull(next(splash));
+        dialog.findViewById(R.id.tvRight).performClick();
+        assertTrue(SPUserUtils.getInstance().getBoolean("has_agreement", false));
+        assertEquals(LoginActivity.class.getName(), next(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void smsCodeLoginOfStoredUserGoesToMain() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.edt_user)).setText(PHONE);
+        // the stand-in "sends" the SMS by printing it
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true, "UTF-8"));
+        Matcher m;
+        try {
+            login.findViewById(R.id.get_code).performClick();
+            Pattern p = Pattern.compile("SMS code for " + PHONE + ": (\\d+)");
+            waitUntil(() -> p.matcher(sms.toString("UTF-8")).find());
+            m = p.matcher(sms.toString("UTF-8"));
+            m.find();
+        } finally {
+            System.setOut(out);
+        }
+        waitUntil(() -> !login.findViewById(R.id.get_code).isEnabled());
+        ((TextView) login.findViewById(R.id.et_code)).setText(m.group(1));
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> MainActivity.class.getName().equals(next(login)));
+        assertFalse(SPUserUtils.getInstance().getUserToken().isEmpty());
+        assertEquals("张三", SPUserUtils.getInstance().getUserInfo().getName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void badPhoneAndWrongCaptchaAreRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.get_code).performClick();
+        assertEquals(login.getString(R.string.hint_phone), ShadowToast.getTextOfLatestToast());
+        ((TextView) login.findViewById(R.id.edt_user)).setText("1380000");
+        login.findViewById(R.id.get_code).performClick();
+        assertEquals(login.getString(R.string.text_regex_phone), ShadowToast.getTextOfLatestToast());
+
+        login.findViewById(R.id.to_code_login).performClick();
+        ((TextView) login.findViewById(R.id.edt_user)).setText(PHONE);
+        ((TextView) login.findViewById(R.id.edt_pwd)).setText("123456");
+        ((TextView) login.findViewById(R.id.et_captcha_code)).setText("????");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("验证码不正确！", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+        assertNull(next(login));
+    }
+
+    @Test
+    public void storedPlayRecordIsUploadedAndDeleted() throws Exception {
+        SPUserUtils.getInstance().putBoolean("has_agreement", true);
+        VideoHeatDao dao = BaseApplication.getDaoInstant().getVideoHeatDao();
+        VideoHeat heat = new VideoHeat();
+        heat.setI("1");
+        heat.setTs("1714528800000");
+        dao.insert(heat);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> dao.count() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(LoginActivity.class.getName(), next(splash));
+    }
+}
