@@ -22,7 +22,7 @@ import com.talnoza.apply.bean.CollectBean;
 import com.talnoza.apply.bean.DataBean;
 import com.talnoza.apply.bean.PerAudioBean;
 import com.talnoza.apply.databinding.FragmentAudioArticalPublicationBinding;
-import com.talnoza.apply.dialog.ProgressDialog;
+import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.ui.ListenArticalPublicActivity;
 import com.talnoza.apply.util.ToastUtils;
@@ -46,7 +46,7 @@ public class AudioPublicationListFragment extends BaseFragment implements SwipeR
      * limit 10, the third page asks for offset 20.
      */
     private int offset, limit = 10;
-    private ProgressDialog dialog;
+    private CustomProgressDialog dialog;
 
     public AudioPublicationListFragment() {
     }
@@ -95,7 +95,7 @@ public class AudioPublicationListFragment extends BaseFragment implements SwipeR
     @Override
     public void initView() {
         // The dialog is created here but not shown anywhere in this class.
-        dialog = ProgressDialog.createLoadingDialog(requireActivity(), null, true);
+        dialog = CustomProgressDialog.createLoadingDialog(requireActivity(), null, true);
         mPublicationSoundAdapter = new PublicationSoundAdapter(null);
         mPublicationSoundAdapter.setVisiable(true);
     }
