@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import com.talnoza.apply.view.NoScrollViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +19,13 @@ import com.talnoza.apply.tablayout.TabLayout;
  */
 public abstract class FragmentAudioPubListBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager rescourceViewpager;
+  public final NoScrollViewPager rescourceViewpager;
 
   @NonNull
   public final TabLayout tabs;
 
   protected FragmentAudioPubListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ViewPager rescourceViewpager, TabLayout tabs) {
+      int _localFieldCount, NoScrollViewPager rescourceViewpager, TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rescourceViewpager = rescourceViewpager;
     this.tabs = tabs;

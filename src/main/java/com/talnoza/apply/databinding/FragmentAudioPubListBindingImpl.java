@@ -28,7 +28,7 @@ public class FragmentAudioPubListBindingImpl extends FragmentAudioPubListBinding
     }
     private FragmentAudioPubListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v4.view.ViewPager) bindings[2]
+            , (com.talnoza.apply.view.NoScrollViewPager) bindings[2]
             , (com.talnoza.apply.tablayout.TabLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
