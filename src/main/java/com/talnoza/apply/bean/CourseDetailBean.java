@@ -83,7 +83,7 @@ public class CourseDetailBean {
         public String progress;
         public String video_format_duration;
         public long video_duration;
-        public long last_point;
+        public int last_point;
         public long last_timestamp;
         public boolean selected;
         public int type;
@@ -116,7 +116,7 @@ public class CourseDetailBean {
             return video_duration;
         }
 
-        public long getLast_point() {
+        public int getLast_point() {
             return last_point;
         }
 
