@@ -121,10 +121,9 @@ public class SpiritRecommendListActivity extends BaseActivity implements SwipeRe
                     DetailsBean detailsBean= mSpiritDeedsAdapter.getData().get(position);
                     if (detailsBean == null)
                         return;
-                    // This starts from the application context, not the activity, unlike the type
-                    // 34 branch.
                     Intent intent=new Intent(BaseApplication.mContext,DeedsDetailsActivity.class);
                     intent.putExtra("id",detailsBean.getId());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BaseApplication.mContext.startActivity(intent);
                 }
             });

@@ -184,10 +184,10 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
         // An entry with a null id triggers no reload, but the window is still closed below.
         if(checkBean.getId()!=null){
             for (InforClassificationBean inforClassificationBean:mClassifyList){
-                // Every category with a matching id triggers a request; offset is not changed
-                // here.
+                // Every category with a matching id triggers a request from the first page.
                 if(inforClassificationBean.getId().equals(checkBean.getId())){
                     mClassificationBean=inforClassificationBean;
+                    offset = 0;
                     getDataFromNet();
                 }
 

@@ -305,8 +305,7 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
                             .into(binding.ivClickThumbs);
                     handler.sendEmptyMessageDelayed(0, 200);
                 }
-                // Always sends "1" together with the activity's original id, not mBean's id, even
-                // when un-praising or after another song was selected.
+                // Always sends "1" together with the current song's id, even when un-praising.
                 praise();
                 break;
         }
@@ -438,7 +437,7 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
 
     public void praise(){
         RequestUtil.getInstance()
-                .praise(id,"1")
+                .praise(mBean.getId(),"1")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Observer<HttpResponse>() {
                     @Override
@@ -466,12 +465,12 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Reports a listen for the original id each time playback starts from state 21 or 23; the
+     * Reports a listen for the current song each time playback starts from state 21 or 23; the
      * response and any errors are ignored.
      */
     public void getListen(){
         RequestUtil.getInstance()
-                .getListenSong(id)
+                .getListenSong(mBean.getId())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Observer<HttpResponse>() {
                     @Override

@@ -476,7 +476,7 @@ public class SpiritDetailsActivity extends BaseActivity implements ShareWindow.S
         if (id == null) {
             return;
         }
-        RequestUtil.getInstance().postShareIntegration("16", id)
+        RequestUtil.getInstance().postShareIntegration("8", id)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse>(this, true) {
                     @Override

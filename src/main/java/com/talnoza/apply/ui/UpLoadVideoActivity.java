@@ -278,7 +278,7 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
         ToastUtils.toast(this, "视频上传中！");
         File file = new File(path);
         //创建RequestBody
-        RequestBody requestBody = RequestBody.create(MediaType.parse("audio/*"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("video/*"), file);
         //根据文件名和requestBody 创建Part
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 

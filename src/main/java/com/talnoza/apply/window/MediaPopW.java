@@ -69,8 +69,8 @@ public class MediaPopW extends PopupWindow implements PopupWindow.OnDismissListe
         mRecordSound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is the only action that leaves the popup open after starting its activity.
                 mContext.startActivity(new Intent(mContext, SoundRecordActivity.class));
+                dismiss();
             }
         });
         mChoseLocal.setOnClickListener(new View.OnClickListener() {
