@@ -6,9 +6,6 @@ import android.os.Message;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * 录音计时：每秒刷新时间文字与进度条，到达总时长时停止并回调
  */
@@ -25,7 +22,7 @@ public class TimerUtils {
      */
     private int count = 0;
     private boolean isPause = false;
-    private Timer mTimer;
+    private boolean running = false;
     private onSecondChangeListener mOnSecondChangeListener;
 
     public interface onSecondChangeListener {
@@ -44,7 +41,11 @@ public class TimerUtils {
                     if (mOnSecondChangeListener != null) {
                         mOnSecondChangeListener.onChangeListener();
                     }
+                    return;
                 }
+            }
+            if (msg.what == UPDATE_SECOND) {
+                sendEmptyMessageDelayed(UPDATE_SECOND, PERIOD);
             }
         }
     };
@@ -60,17 +61,12 @@ public class TimerUtils {
     }
 
     public void startTimer() {
-        if (mTimer != null) {
+        if (running) {
             return;
         }
+        running = true;
         isPause = false;
-        mTimer = new Timer();
-        mTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                mHandler.sendEmptyMessage(UPDATE_SECOND);
-            }
-        }, PERIOD, PERIOD);
+        mHandler.sendEmptyMessageDelayed(UPDATE_SECOND, PERIOD);
     }
 
     /**
@@ -81,10 +77,7 @@ public class TimerUtils {
     }
 
     public void stopTimer() {
-        if (mTimer != null) {
-            mTimer.cancel();
-            mTimer = null;
-        }
+        running = false;
         mHandler.removeMessages(UPDATE_SECOND);
         count = 0;
         isPause = false;
