@@ -1,0 +1,177 @@
+package com.talnoza.apply;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.speech.EventManager;
+import com.net.response.HttpResponse;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.ui.EcologyListActivity;
+import com.talnoza.apply.ui.RichTextActivity;
+import com.talnoza.apply.ui.SearchActivity;
+import com.talnoza.apply.ui.SearchResultActivity;
+import com.talnoza.apply.ui.SongsDetailsActivity;
+import com.talnoza.apply.ui.SoundRecordActivity;
+import com.talnoza.apply.ui.SpiritDetailsActivity;
+import com.talnoza.apply.ui.SpiritHighlandActivity;
+import com.talnoza.apply.ui.VrListActivity;
+import com.talnoza.apply.ui.VrWebViewActivity;
+import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.util.Utils;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import stubserver.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The culture screens against the stand-in server: spirit highland, the song player, the
+ * recorder's limit, VR, ecology news and voice search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CultureTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.startForTests();
+    }
+
+    @Before
+    public void login() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
+        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
+        body.put("use", 0);
+        HttpResponse<LoginBean> r = RequestUtil.getInstance()
+                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
+        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void highlandListOpensTheArticle() throws Exception {
+        Activity activity = Robolectric.setupActivity(SpiritHighlandActivity.class);
+        View list = activity.findViewById(R.id.rec_view);
+        await(() -> find(list, "精神高地 1") != null);
+
+        ((View) find(list, "精神高地 1").getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SpiritDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void songPlayerShowsTheSongAndStoresThePraise() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SongsDetailsActivity.class)
+                .putExtra("id", "2").putExtra("creator_id", "2");
+        Activity activity = Robolectric.buildActivity(SongsDetailsActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        await(() -> "歌曲 2".contentEquals(title.getText()));
+
+        activity.findViewById(R.id.iv_click_thumbs).performClick();
+        await(() -> "1".equals(RequestUtil.getInstance().getSongDetails("2").blockingFirst().getData().getIs_praise()));
+    }
+
+    @Test
+    public void recordingStopsAtTenMinutes() throws Exception {
+        Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
+        View record = activity.findViewById(R.id.iv_sound_record);
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+
+        record.performClick();
+        assertEquals("录制结束，最多录制10分钟", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void vrListOpensThePanorama() throws Exception {
+        Activity activity = Robolectric.setupActivity(VrListActivity.class);
+        View list = activity.findViewById(R.id.rec_view);
+        await(() -> find(list, "VR展馆 1") != null);
+
+        ((View) find(list, "VR展馆 1").getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VrWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").endsWith("share/vr/1"));
+    }
+
+    @Test
+    public void ecologyNewsOpensTheDetail() throws Exception {
+        Activity activity = Robolectric.setupActivity(EcologyListActivity.class);
+        View list = activity.findViewById(R.id.rec_view);
+        await(() -> find(list, "好生态 1") != null);
+
+        ((View) find(list, "好生态 1").getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void spokenWordsReachTheSearch() throws Exception {
+        System.setProperty(EventManager.TEXT_PROPERTY, "党史。");
+        Activity activity = Robolectric.setupActivity(SearchActivity.class);
+        activity.findViewById(R.id.rl_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View talk = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.btn_voice_bottom);
+
+        long t = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("党史", next.getStringExtra("key"));
+    }
+
+    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
