@@ -14,8 +14,10 @@ import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.fragment.ClassFragment;
+import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
 import com.talnoza.apply.fragment.SpecialFragment;
+import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.util.AesUtils;
 import com.talnoza.apply.util.SPUserUtils;
@@ -43,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's pages against the stand-in server: the home feed, a paged content tab, the
- * class tab and the rich-text detail page.
+ * class tab, the me tab and the rich-text detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
@@ -98,6 +100,17 @@ public class MainPagesTest {
 
         list.findViewById(R.id.cancel).performClick();
         await(() -> find(list, learning) == null && find(list, activity.getString(R.string.newest_course)) != null);
+    }
+
+    @Test
+    public void meTabShowsTheStoredUserAndOpensMyInfo() throws Exception {
+        SPUserUtils.getInstance().saveUserInfo(RequestUtil.getInstance().getUserInfo().blockingFirst().getData());
+        AppCompatActivity activity = host(new MeFragment());
+        TextView name = activity.findViewById(R.id.tv_username);
+        assertEquals(SPUserUtils.getInstance().getUserInfo().getName(), name.getText().toString());
+
+        activity.findViewById(R.id.img_head).performClick();
+        assertEquals(MyInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
