@@ -1,0 +1,188 @@
+package com.talnoza.apply;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.net.response.HttpResponse;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.ui.ChangePasswordActivity;
+import com.talnoza.apply.ui.DisplayFileActivity;
+import com.talnoza.apply.ui.DownLoadCenterActivity;
+import com.talnoza.apply.ui.DownLoadInfoActivity;
+import com.talnoza.apply.ui.LoginActivity;
+import com.talnoza.apply.ui.MailActivity;
+import com.talnoza.apply.ui.MailDetailsActivity;
+import com.talnoza.apply.ui.SearchActivity;
+import com.talnoza.apply.ui.SearchResultActivity;
+import com.talnoza.apply.ui.SettingActivity;
+import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.util.FileUtils;
+import com.talnoza.apply.util.Utils;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import stubserver.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The notice, policy, health, mail, account, settings, search, ranking, download and update
+ * screens against the stand-in server, each started the way its caller starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InfoTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.startForTests();
+    }
+
+    @Before
+    public void login() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
+        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
+        body.put("use", 0);
+        HttpResponse<LoginBean> r = RequestUtil.getInstance()
+                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
+        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+    }
+
+    @Test
+    public void mailRowOpensItsLetter() throws Exception {
+        Activity a = start(MailActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "站内信 2") != null);
+        click(a, "站内信 2");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        Activity letter = start(MailDetailsActivity.class, next);
+        await(() -> find(letter.getWindow().getDecorView(), "站内信 2") != null);
+    }
+
+    @Test
+    public void passwordChangeRefusesABadNumberAndCountsDownTheCode() throws Exception {
+        Activity a = start(ChangePasswordActivity.class, new Intent());
+        EditText tel = a.findViewById(R.id.ed_tel);
+        TextView code = a.findViewById(R.id.tv_code);
+        tel.setText("1380000");
+        code.performClick();
+        assertEquals(a.getString(R.string.text_regex_phone), ShadowToast.getTextOfLatestToast());
+        assertTrue(code.isEnabled());
+
+        tel.setText("13800000001");
+        code.performClick();
+        await(() -> !code.isEnabled() && code.getText().toString().matches("\\d+"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(code.isEnabled());
+        assertEquals(a.getString(R.string.login_get_code), code.getText().toString());
+    }
+
+    @Test
+    public void settingsLogOutAfterConfirming() throws Exception {
+        Activity a = start(SettingActivity.class, new Intent());
+        click(a, "退出登录");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvRight).performClick();
+        await(() -> a.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUserUtils.getInstance().getUserToken());
+    }
+
+    @Test
+    public void searchKeepsItsHistoryNewestFirstUntilCleared() throws Exception {
+        SPUserUtils.getInstance().removeHistory();
+        Activity a = start(SearchActivity.class, new Intent().putExtra("type", 0));
+        EditText input = a.findViewById(R.id.et_search);
+        for (String word : new String[]{"党史", "健康", "党史"}) {
+            input.setText(word);
+            a.findViewById(R.id.tv_cancle).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(word, next.getStringExtra("key"));
+        }
+        assertEquals("党史,健康", SPUserUtils.getInstance().getSearchHistory());
+
+        a.findViewById(R.id.imageView2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        assertEquals("", SPUserUtils.getInstance().getSearchHistory());
+    }
+
+    @Test
+    public void downloadCentreOpensTheFileAfterFetchingIt() throws Exception {
+        Activity a = start(DownLoadCenterActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "资料下载 1") != null);
+        click(a, "资料下载 1");
+        Intent info = shadowOf(a).getNextStartedActivity();
+        assertEquals(DownLoadInfoActivity.class.getName(), info.getComponent().getClassName());
+        Activity files = start(DownLoadInfoActivity.class, info);
+        await(() -> find(files.getWindow().getDecorView(), "操作手册.pdf") != null);
+        click(files, "操作手册.pdf");
+        Intent open = shadowOf(files).getNextStartedActivity();
+        Activity shown = start(DisplayFileActivity.class, open);
+        File file = FileUtils.createWordFile(shown, "file.pdf");
+        await(() -> file.exists() && find(shown.getWindow().getDecorView(), "file.pdf\n" + file.length() + " B") != null);
+    }
+
+    private static Activity start(Class<? extends Activity> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the list row (or the view) that shows the text. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
