@@ -30,18 +30,31 @@ public class DialogAgreeMent extends Dialog {
 
     private TextView tvLeft;
     private TextView tvRight;
+    private final int layoutId;
+    private final boolean cancelable;
 
     public DialogAgreeMent(Context context, int themeResId, InfoCallback mCallback) {
+        this(context, themeResId, mCallback, R.layout.layout_dialog_agreement, false);
+    }
+
+    /**
+     * 同样的左右按钮，换布局；cancelable为false时不可点外部或返回键关闭
+     */
+    protected DialogAgreeMent(Context context, int themeResId, InfoCallback mCallback, int layoutId, boolean cancelable) {
         super(context, themeResId);
         callback = mCallback;
+        this.layoutId = layoutId;
+        this.cancelable = cancelable;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_dialog_agreement);
-        setCancelable(false);
-        setCanceledOnTouchOutside(false);
+        setContentView(layoutId);
+        if (!cancelable) {
+            setCancelable(false);
+            setCanceledOnTouchOutside(false);
+        }
         tvLeft = (TextView) findViewById(R.id.tvLeft);
         tvRight = (TextView) findViewById(R.id.tvRight);
         tvLeft.setOnClickListener(new View.OnClickListener() {

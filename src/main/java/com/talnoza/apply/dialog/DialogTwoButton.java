@@ -1,10 +1,7 @@
 package com.talnoza.apply.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import com.talnoza.apply.R;
@@ -12,101 +9,26 @@ import com.talnoza.apply.R;
 /**
  * 双按钮确认框：标题加左右两个按钮
  */
-public class DialogTwoButton extends Dialog {
+public class DialogTwoButton extends DialogAgreeMent {
 
-    private InfoCallback callback;
     private String strTitle;
-    private String strLeft;
-    private String strRight;
-    private int tvLeftColor;
-    private int tvRightColor;
-
-    public interface InfoCallback {
-        void show();
-
-        void onLeft();
-
-        void onRight();
-    }
-
-    private TextView tvTitle;
-    private TextView tvLeft;
-    private TextView tvRight;
 
     public DialogTwoButton(Context context, int themeResId, InfoCallback mCallback) {
-        super(context, themeResId);
-        callback = mCallback;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_dialog_two_button);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvLeft = (TextView) findViewById(R.id.tvLeft);
-        tvRight = (TextView) findViewById(R.id.tvRight);
-        tvLeft.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (callback != null) {
-                    callback.onLeft();
-                }
-            }
-        });
-        tvRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (callback != null) {
-                    callback.onRight();
-                }
-            }
-        });
+        super(context, themeResId, mCallback, R.layout.layout_dialog_two_button, true);
     }
 
     /**
-     * 视图在super.show()里的onCreate才创建，文字颜色需在其后设置
+     * 视图在super.show()里的onCreate才创建，每次show都在onStart里设置标题
      */
-    public void show() {
-        super.show();
+    @Override
+    protected void onStart() {
+        super.onStart();
         if (!TextUtils.isEmpty(strTitle)) {
-            tvTitle.setText(strTitle);
-        }
-        if (!TextUtils.isEmpty(strLeft)) {
-            tvLeft.setText(strLeft);
-        }
-        if (!TextUtils.isEmpty(strRight)) {
-            tvRight.setText(strRight);
-        }
-        if (tvLeftColor != 0) {
-            tvLeft.setTextColor(tvLeftColor);
-        }
-        if (tvRightColor != 0) {
-            tvRight.setTextColor(tvRightColor);
-        }
-        if (callback != null) {
-            callback.show();
+            ((TextView) findViewById(R.id.tvTitle)).setText(strTitle);
         }
     }
 
     public void setDialogTitle(String strTitle) {
         this.strTitle = strTitle;
-    }
-
-    public void setStrLeft(String strLeft) {
-        this.strLeft = strLeft;
-    }
-
-    public void setStrRight(String strRight) {
-        this.strRight = strRight;
-    }
-
-    public void setTvLeftColor(int tvLeftColor) {
-        this.tvLeftColor = tvLeftColor;
-    }
-
-    public void setTvRightColor(int tvRightColor) {
-        this.tvRightColor = tvRightColor;
     }
 }
