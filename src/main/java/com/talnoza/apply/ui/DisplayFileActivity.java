@@ -15,6 +15,7 @@ import com.tencent.smtt.sdk.TbsReaderView;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 文档查看（pdf、doc、ppt、xls、epub、chm），X5 TbsReaderView 打开本地文件
@@ -63,11 +64,18 @@ public class DisplayFileActivity extends BaseActivity {
      */
     @Override
     public void getDataFromNet() {
+        fetch(this, url, this::openFile);
+    }
+
+    /**
+     * 下载到本地（已下载过的直接用），完成后交给 then
+     */
+    static void fetch(BaseActivity activity, String url, Consumer<String> then) {
         int start = url.lastIndexOf("/") + 1;
         String fileName = url.substring(start);
-        String filePath = FileUtils.createWordFile(this, fileName).getPath();
+        String filePath = FileUtils.createWordFile(activity, fileName).getPath();
         if (DownloadUtils.fileIsExists(filePath)) {
-            openFile(filePath);
+            accept(then, filePath);
             return;
         }
         new DownloadUtils(url.substring(0, start), new JsDownloadListener() {
@@ -94,18 +102,26 @@ public class DisplayFileActivity extends BaseActivity {
 
             @Override
             public void onNext(Object o) {
-                openFile(filePath);
+                accept(then, filePath);
             }
 
             @Override
             public void onError(Throwable e) {
-                showMsg(DisplayFileActivity.this, "文件下载失败");
+                activity.showMsg(activity, "文件下载失败");
             }
 
             @Override
             public void onComplete() {
             }
         });
+    }
+
+    private static void accept(Consumer<String> then, String filePath) {
+        try {
+            then.accept(filePath);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void openFile(String path) {

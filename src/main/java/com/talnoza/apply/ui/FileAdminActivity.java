@@ -9,9 +9,6 @@ import android.widget.ListView;
 import com.talnoza.apply.R;
 import com.talnoza.apply.base.BaseActivity;
 import com.talnoza.apply.databinding.ActivityFileAdminBinding;
-import com.talnoza.apply.listener.DownloadUtils;
-import com.talnoza.apply.listener.JsDownloadListener;
-import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.UnFileUtils;
 
 import java.io.File;
@@ -19,9 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -68,49 +63,7 @@ public class FileAdminActivity extends BaseActivity {
      */
     @Override
     public void getDataFromNet() {
-        int start = url.lastIndexOf("/") + 1;
-        String fileName = url.substring(start);
-        String filePath = FileUtils.createWordFile(this, fileName).getPath();
-        if (DownloadUtils.fileIsExists(filePath)) {
-            unFile(filePath);
-            return;
-        }
-        new DownloadUtils(url.substring(0, start), new JsDownloadListener() {
-            @Override
-            public void onStartDownload() {
-            }
-
-            @Override
-            public void onProgress(int progress) {
-            }
-
-            @Override
-            public void onFinishDownload() {
-            }
-
-            @Override
-            public void onFail(String errorInfo) {
-            }
-        });
-        DownloadUtils.download(fileName, filePath, new Observer() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(Object o) {
-                unFile(filePath);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                showMsg(FileAdminActivity.this, "文件下载失败");
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        DisplayFileActivity.fetch(this, url, this::unFile);
     }
 
     /**
