@@ -116,7 +116,7 @@ public class StandInServer {
             "GET healthys/switch/ B key=health_category",
             "GET healthys/information/ L kind=healthy f=healthy_column_id bool=is_cover",
             "GET spirit/poem/ L kind=poem f=type,creator_id",
-            "POST spirit/poem/ G kind=poem",
+            "POST spirit/poem/ G kind=poem review=2",
             "GET spirit/praise/{id}/ T mark=praise",
             "GET spirit/poem_index/ V",
             "GET spirit/poem/{id}/ D kind=poem",
@@ -125,7 +125,7 @@ public class StandInServer {
             "GET sing/index V",
             "GET spirit/sing/ L kind=song f=type,creator_id",
             "GET spirit/sing/{id}/ D kind=song",
-            "POST spirit/sing/ G kind=song",
+            "POST spirit/sing/ G kind=song review=2",
             "GET my/sing/ L kind=song f=review_status scope=mine",
             "DELETE my/sing/{id}/ G kind=song",
             "GET spirit/listen/{id}/ P kind=song",
@@ -417,7 +417,7 @@ public class StandInServer {
         for (String part : all.split("--" + boundary)) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) continue;
-            String headers = part.substring(0, head);
+            String headers = part.substring(0, head).replaceAll("\\s*=\\s*\"", "=\"");
             String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
             String name = between(headers, "name=\"", "\"");
             if (headers.contains("filename=\"")) {
@@ -490,7 +490,7 @@ public class StandInServer {
             case "T": return toggle(r, o);
             case "P": return progress(r, o);
             case "I": return points(r, o);
-            case "G": return post(r, o.get("kind"));
+            case "G": return post(r, o.get("kind"), o.getOrDefault("review", str(meta, "auto_approve")));
             case "F": return upload(r);
             case "E": return exam(r, o.get("act"));
             case "Q": return search(r);
@@ -991,8 +991,8 @@ public class StandInServer {
         return a;
     }
 
-    /** G: the user's own posts: insert, update, delete. */
-    private Object post(Req r, String kind) {
+    /** G: the user's own posts: insert (review status from the route's review=, else auto_approve), update, delete. */
+    private Object post(Req r, String kind, String review) {
         JsonArray recs = records(kind);
         if (r.verb.equals("DELETE")) {
             String id = r.id != null ? r.id : r.p.get("id");
@@ -1016,7 +1016,7 @@ public class StandInServer {
             rec.addProperty("creator_id", r.uid);
             rec.addProperty("creator_name", u == null ? "" : str(u.getAsJsonObject("profile"), "name"));
             rec.addProperty("created_time", now());
-            rec.addProperty("review_status", str(meta, "auto_approve"));
+            rec.addProperty("review_status", review);
             recs.add(rec);
         }
         for (Map.Entry<String, String> e : r.p.entrySet()) rec.addProperty(e.getKey(), e.getValue());

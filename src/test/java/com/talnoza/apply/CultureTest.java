@@ -2,9 +2,14 @@ package com.talnoza.apply;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +20,8 @@ import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.ui.EcologyListActivity;
+import com.talnoza.apply.ui.MusicFileUploadActivity;
+import com.talnoza.apply.ui.MySongsPoetrysActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
@@ -22,6 +29,7 @@ import com.talnoza.apply.ui.SongsDetailsActivity;
 import com.talnoza.apply.ui.SoundRecordActivity;
 import com.talnoza.apply.ui.SpiritDetailsActivity;
 import com.talnoza.apply.ui.SpiritHighlandActivity;
+import com.talnoza.apply.ui.UpLoadMusicActivity;
 import com.talnoza.apply.ui.VrListActivity;
 import com.talnoza.apply.ui.VrWebViewActivity;
 import com.talnoza.apply.util.AesUtils;
@@ -36,8 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The culture screens against the stand-in server: spirit highland, the song player, the
- * recorder's limit, VR, ecology news and voice search.
+ * recorder's limit, a local song's upload, VR, ecology news and voice search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CultureTest {
@@ -151,6 +164,38 @@ public class CultureTest {
         assertEquals("党史", next.getStringExtra("key"));
     }
 
+    @Test
+    public void localSongUploadWaitsForReviewInMyWorks() throws Exception {
+        addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "山歌.mp3");
+        Uri picked = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "cover.png");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        ActivityController<MySongsPoetrysActivity> works = Robolectric.buildActivity(MySongsPoetrysActivity.class).setup();
+        works.get().findViewById(R.id.rl_media).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_chose_local).performClick();
+        Activity upload = Robolectric.buildActivity(UpLoadMusicActivity.class,
+                shadowOf(works.get()).getNextStartedActivity()).setup().get();
+        upload.findViewById(R.id.tv_up_music).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        Activity files = Robolectric.buildActivity(MusicFileUploadActivity.class, pick).setup().get();
+        await(() -> find(files.findViewById(R.id.rcy_files), "山歌.mp3") != null);
+        ((View) find(files.findViewById(R.id.rcy_files), "山歌.mp3").getParent()).performClick();
+        files.findViewById(R.id.submit).performClick();
+        await(files::isFinishing);
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, shadowOf(files).getResultIntent());
+
+        upload.findViewById(R.id.iv_chose_img).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
+        ((TextView) upload.findViewById(R.id.et_song_name)).setText("山歌");
+        upload.findViewById(R.id.btn_up).performClick();
+        await(upload::isFinishing);
+
+        works.pause().resume();
+        await(() -> find(works.get().getWindow().getDecorView(), "山歌") != null);
+    }
+
     /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -173,5 +218,20 @@ public class CultureTest {
             }
         }
         return null;
+    }
+
+    /** A file the media store holds, as a device keeps a song or a photo. */
+    private static Uri addMedia(Uri table, String name) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = media.insert(table, values);
+        try (Cursor row = media.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), name.getBytes());
+        }
+        return uri;
     }
 }

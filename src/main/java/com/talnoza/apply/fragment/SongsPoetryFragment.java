@@ -72,12 +72,13 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     /**
-     * Every resume refetches with the current offset, so coming back after paging reloads that
-     * page rather than page one.
+     * Every resume refetches from the first page, which replaces the list (coming back after
+     * paging would otherwise append the current page a second time).
      */
     @Override
     public void onResume() {
         super.onResume();
+        offset = 0;
         getDataFromNet();
     }
 
