@@ -220,6 +220,7 @@ public class GoodEcologyActivity extends BaseActivity implements NoticeCheckWind
                                 binding.tabs.setVisibility(View.GONE);
                                 binding.rescourceViewpager.setVisibility(View.GONE);
                                 binding.swipView.setVisibility(View.VISIBLE);
+                                getList();
                             }
                         }
                     }
@@ -261,6 +262,8 @@ public class GoodEcologyActivity extends BaseActivity implements NoticeCheckWind
         binding.recView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                offset = offset + limit;
+                getList();
             }
         },1000);
     }

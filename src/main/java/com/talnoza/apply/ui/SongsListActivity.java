@@ -176,9 +176,9 @@ public class SongsListActivity extends BaseActivity implements BaseQuickAdapter.
                 .subscribe(new BaseObserver<HttpResponse<DataBean<AllSongsBean.SongsBean>>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<AllSongsBean.SongsBean>> songsBeanHttpResponse) {
-                        // An empty or null page leaves the adapter untouched, so the load-more
-                        // footer is never closed for that request.
-                        if (songsBeanHttpResponse.getData().getResults() != null && songsBeanHttpResponse.getData().getResults().size() > 0) {
+                        // A null page leaves the adapter untouched; an empty one still goes to
+                        // setData so the load-more footer is closed.
+                        if (songsBeanHttpResponse.getData().getResults() != null) {
                             setData(songsBeanHttpResponse.getData().getResults());
                         }
                     }
@@ -191,7 +191,7 @@ public class SongsListActivity extends BaseActivity implements BaseQuickAdapter.
                 .subscribe(new BaseObserver<HttpResponse<DataBean<AllSongsBean.SongsBean>>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<AllSongsBean.SongsBean>> songsBeanHttpResponse) {
-                        if (songsBeanHttpResponse.getData().getResults() != null && songsBeanHttpResponse.getData().getResults().size() > 0) {
+                        if (songsBeanHttpResponse.getData().getResults() != null) {
                             setData(songsBeanHttpResponse.getData().getResults());
                         }
                     }

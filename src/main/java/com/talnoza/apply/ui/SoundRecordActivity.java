@@ -56,7 +56,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
     private String mFilePath;
     private boolean isStart = false;
     private final RecordManager recordManager = RecordManager.getInstance();
-    private static final String TAG = MainActivity.class.getSimpleName();
+    private static final String TAG = SoundRecordActivity.class.getSimpleName();
     private boolean isPause = false;
     private int state = 0;
     private SeekBar changBar;
@@ -402,6 +402,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        audioRecoderUtils.getPlayStatusUpdateListener().clear();
     }
 
     private void upLoadImage(final String path) {
