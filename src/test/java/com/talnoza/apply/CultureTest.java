@@ -18,8 +18,11 @@ import android.widget.TextView;
 import com.baidu.speech.EventManager;
 import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.ui.ArticleDetailActivity;
 import com.talnoza.apply.ui.EcologyListActivity;
+import com.talnoza.apply.ui.EditeThinkActivity;
 import com.talnoza.apply.ui.MusicFileUploadActivity;
 import com.talnoza.apply.ui.MySongsPoetrysActivity;
 import com.talnoza.apply.ui.RichTextActivity;
@@ -52,6 +55,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -64,7 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The culture screens against the stand-in server: spirit highland, the song player, the
- * recorder's limit, a local song's upload, VR, ecology news and voice search.
+ * recorder's limit, a local song's upload, VR, articles, a thinking post's resubmission, ecology news
+ * and voice search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CultureTest {
@@ -194,6 +199,34 @@ public class CultureTest {
 
         works.pause().resume();
         await(() -> find(works.get().getWindow().getDecorView(), "山歌") != null);
+    }
+
+    @Test
+    public void articleListOpensTheArticle() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("id", "22");
+        Activity activity = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        View list = activity.findViewById(R.id.rec_view);
+        await(() -> find(list, "好文章 8") != null);
+
+        ((View) find(list, "好文章 8").getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void thinkingPostIsResubmitted() throws Exception {
+        DetailsBean mine = RequestUtil.getInstance().getThinksDetails("4").blockingFirst().getData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditeThinkActivity.class).putExtra("bean", mine);
+        Activity activity = Robolectric.buildActivity(EditeThinkActivity.class, intent).setup().get();
+        TextView content = activity.findViewById(R.id.edt_content);
+        await(() -> content.getText().toString().equals(mine.getContent()));
+
+        String text = String.join("", Collections.nCopies(10, "改写后的心得。"));
+        content.setText(text);
+        activity.findViewById(R.id.tv_public_right).performClick();
+        await(activity::isFinishing);
+        assertEquals(text, RequestUtil.getInstance().getThinksDetails("4").blockingFirst().getData().getContent());
     }
 
     /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
