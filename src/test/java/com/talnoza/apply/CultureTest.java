@@ -67,9 +67,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The culture screens against the stand-in server: spirit highland, the song player, the
- * recorder's limit, a local song's upload, VR, articles, a thinking post's resubmission, ecology news
- * and voice search.
+ * The culture screens against the stand-in server: spirit highland and its share points, the song
+ * player, the recorder's limit, a local song's upload, VR, articles, a thinking post's
+ * resubmission, ecology news and voice search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CultureTest {
@@ -114,6 +114,21 @@ public class CultureTest {
 
         activity.findViewById(R.id.iv_click_thumbs).performClick();
         await(() -> "1".equals(RequestUtil.getInstance().getSongDetails("2").blockingFirst().getData().getIs_praise()));
+    }
+
+    @Test
+    public void sharedHighlandArticleEarnsSharePoints() throws Exception {
+        int before = Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore().blockingFirst().getData().getScore());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpiritDetailsActivity.class).putExtra("id", "2");
+        Activity activity = Robolectric.buildActivity(SpiritDetailsActivity.class, intent).setup().get();
+        activity.findViewById(R.id.rl_share).performClick();
+        View weixin = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_wx);
+        // a tap before the share link has arrived shares nothing
+        await(() -> weixin.performClick() && "分享成功了".equals(ShadowToast.getTextOfLatestToast()));
+
+        await(() -> Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore()
+                .blockingFirst().getData().getScore()) == before + 1);
     }
 
     @Test
