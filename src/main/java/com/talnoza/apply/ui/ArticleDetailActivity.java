@@ -57,8 +57,8 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
     private int offset;
     private int limit = 10;
     /**
-     * The category whose articles are shown; getDataFromNet reads its title and id, and loads
-     * nothing while it is null.
+     * The category whose articles are shown; getDataFromNet reads its title and id, so it must be
+     * set before that call.
      */
     private InforClassificationBean mClassificationBean;
     private List<InforClassificationBean> mClassifyList = new ArrayList<>();
@@ -123,12 +123,6 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
 
     @Override
     public void getDataFromNet() {
-        // Nothing to load until a category is current (getClassify has not succeeded, or no
-        // category matched the id): a pull-to-refresh then just ends.
-        if (mClassificationBean == null) {
-            binding.swipView.setRefreshing(false);
-            return;
-        }
         // The page title follows the selected category, so it also changes when the category is
         // switched.
         binding.includeTitle.tvPublicTitle.setText(mClassificationBean.getTitle());

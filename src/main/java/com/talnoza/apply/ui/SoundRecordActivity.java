@@ -402,7 +402,6 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        audioRecoderUtils.getPlayStatusUpdateListener().clear();
     }
 
     private void upLoadImage(final String path) {

@@ -121,12 +121,6 @@ public class ThinkDetailActivity extends BaseActivity implements NoticeCheckWind
 
     @Override
     public void getDataFromNet() {
-        // Nothing to load until a category is current (getClassify has not succeeded, or no
-        // category matched the id): a pull-to-refresh then just ends.
-        if (mClassificationBean == null) {
-            binding.swipView.setRefreshing(false);
-            return;
-        }
         // The title is refreshed on every fetch, so it follows classification changes.
         binding.includeTitle.tvPublicTitle.setText(mClassificationBean.getTitle());
         // Requests limit articles starting at offset for the current classification's id.

@@ -387,10 +387,9 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         // The shared player is stopped here so audio does not keep playing after the screen
-        // closes, and its listeners are cleared so it no longer calls back into this screen.
+        // closes.
         if (audioRecoderUtils.isPlaying()) {
             audioRecoderUtils.stopPlay();
         }
-        audioRecoderUtils.getPlayStatusUpdateListener().clear();
     }
 }
