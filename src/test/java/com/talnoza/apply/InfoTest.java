@@ -2,6 +2,8 @@ package com.talnoza.apply;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -13,16 +15,27 @@ import android.widget.TextView;
 import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.ui.ApkUpdateActivity;
 import com.talnoza.apply.ui.ChangePasswordActivity;
+import com.talnoza.apply.ui.ChangePhoneActivity;
 import com.talnoza.apply.ui.DisplayFileActivity;
 import com.talnoza.apply.ui.DownLoadCenterActivity;
 import com.talnoza.apply.ui.DownLoadInfoActivity;
+import com.talnoza.apply.ui.HealthPreservingActivity;
+import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
 import com.talnoza.apply.ui.MailDetailsActivity;
+import com.talnoza.apply.ui.MyInfoActivity;
+import com.talnoza.apply.ui.MyRankingActivity;
+import com.talnoza.apply.ui.NoticeListActivity;
+import com.talnoza.apply.ui.PolicyFileActivity;
+import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SettingActivity;
+import com.talnoza.apply.ui.StudyArchivesActivity;
+import com.talnoza.apply.ui.UnitRankingActivity;
 import com.talnoza.apply.util.AesUtils;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.util.FileUtils;
@@ -146,6 +159,79 @@ public class InfoTest {
         Activity shown = start(DisplayFileActivity.class, open);
         File file = FileUtils.createWordFile(shown, "file.pdf");
         await(() -> file.exists() && find(shown.getWindow().getDecorView(), "file.pdf\n" + file.length() + " B") != null);
+    }
+
+    @Test
+    public void latestNoticesFromTheMePageOpenTheNotice() throws Exception {
+        Activity a = start(NoticeListActivity.class, new Intent().putExtra("type", 38));
+        await(() -> find(a.getWindow().getDecorView(), "最新通知 1") != null);
+        click(a, "最新通知 1");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void policyCategoryWithFiltersListsItsPapersAndOpensOne() throws Exception {
+        Activity a = start(PolicyFileActivity.class, new Intent().putExtra("id", "212"));
+        await(() -> find(a.getWindow().getDecorView(), "政策文件 10") != null);
+        assertTrue(find(a.getWindow().getDecorView(), "国家级") != null);
+        click(a, "政策文件 10");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(4, next.getIntExtra("type", 0));
+        assertEquals("10", next.getStringExtra("id"));
+        assertEquals("2", next.getStringExtra("type_policy"));
+    }
+
+    @Test
+    public void healthListFromTheHealthHomeOpensTheArticle() throws Exception {
+        Activity a = start(HealthPreservingActivity.class, new Intent().putExtra("type", 38));
+        await(() -> find(a.getWindow().getDecorView(), "好健康 6") != null);
+        click(a, "好健康 6");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(38, next.getIntExtra("type", 0));
+        assertEquals("6", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void profileShowsTheServersUserAndItsPhoneRowOpensThePhoneChange() throws Exception {
+        Activity a = start(MyInfoActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "张三") != null
+                && find(a.getWindow().getDecorView(), "13800000001") != null);
+        click(a, "13800000001");
+        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rankingsShowTheirPodiumsAndPointsTheirTotal() throws Exception {
+        Activity mine = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(mine.getWindow().getDecorView(), "用户5") != null);
+        Activity unit = start(UnitRankingActivity.class, new Intent());
+        await(() -> find(unit.getWindow().getDecorView(), "用户9") != null);
+        RequestUtil.getInstance().getLoginIntegral().blockingFirst();
+        Activity points = start(IntegralDetailsActivity.class, new Intent());
+        await(() -> find(points.getWindow().getDecorView(), "每日登录") != null);
+    }
+
+    @Test
+    public void archiveShowsThisYearsPlan() throws Exception {
+        Activity a = start(StudyArchivesActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "50") != null);
+    }
+
+    @Test
+    public void settingsVersionRowOpensTheUpdateWhichDownloadsTheApk() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "3.4.4";
+        Activity a = start(SettingActivity.class, new Intent());
+        assertTrue(find(a.getWindow().getDecorView(), "V3.4.4") != null);
+        click(a, "版本更新");
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Activity update = start(ApkUpdateActivity.class, shadowOf(a).getNextStartedActivity());
+        shadowOf(update.getPackageManager()).setCanRequestPackageInstalls(true);
+        update.findViewById(R.id.update_apk).performClick();
+        DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     private static Activity start(Class<? extends Activity> type, Intent intent) {
