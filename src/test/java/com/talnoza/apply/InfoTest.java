@@ -21,6 +21,7 @@ import com.talnoza.apply.ui.ChangePhoneActivity;
 import com.talnoza.apply.ui.DisplayFileActivity;
 import com.talnoza.apply.ui.DownLoadCenterActivity;
 import com.talnoza.apply.ui.DownLoadInfoActivity;
+import com.talnoza.apply.ui.HealthMoreListActivity;
 import com.talnoza.apply.ui.HealthPreservingActivity;
 import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.LoginActivity;
@@ -184,13 +185,15 @@ public class InfoTest {
     }
 
     @Test
-    public void healthListFromTheHealthHomeOpensTheArticle() throws Exception {
-        Activity a = start(HealthPreservingActivity.class, new Intent().putExtra("type", 38));
-        await(() -> find(a.getWindow().getDecorView(), "好健康 6") != null);
-        click(a, "好健康 6");
-        Intent next = shadowOf(a).getNextStartedActivity();
+    public void healthColumnAndHealthListOpenTheArticle() throws Exception {
+        Activity column = start(HealthMoreListActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> find(column.getWindow().getDecorView(), "好健康 6") != null);
+        click(column, "好健康 6");
+        Intent next = shadowOf(column).getNextStartedActivity();
         assertEquals(38, next.getIntExtra("type", 0));
         assertEquals("6", next.getStringExtra("id"));
+        Activity list = start(HealthPreservingActivity.class, new Intent().putExtra("type", 38));
+        await(() -> find(list.getWindow().getDecorView(), "好健康 6") != null);
     }
 
     @Test
