@@ -104,7 +104,7 @@ public class StandInServer {
             "GET ecology/category/ L kind=ecology f=category_id bool=is_cover",
             "GET periodical/article/category/list/ L kind=album_article f=category",
             "GET periodical/audio/ L kind=periodical_audio",
-            "GET rank/user/ L kind=rank f=group_type",
+            "GET rank/user/ L kind=rank f=group_type rank=period",
             "GET policy/ L kind=policy f=type,paper_id,document_id,paper_theme_id,law_theme_id,read_type",
             "GET policy_index/ V",
             "GET policy/{id}/ D kind=policy",
@@ -622,7 +622,7 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- families
 
-    /** L: filter by the route's params, scope, sort, page. */
+    /** L: filter by the route's params, scope, sort (a ranking: by its field, highest first), page. */
     private Object list(Req r, Map<String, String> o) {
         String kind = o.containsKey("kindBy") ? kindOf(r.p.get(o.get("kindBy"))) : o.get("kind");
         String scope = o.getOrDefault("scope", "");
@@ -652,12 +652,23 @@ public class StandInServer {
             }
         }
         String sort = o.containsKey("sort") ? r.p.get(o.get("sort")) : null;
-        if ("hot".equals(sort) || "1".equals(sort)) {
+        String ranked = o.get("rank");
+        if (ranked != null) {
+            all.sort((a, b) -> Double.compare(num(b, ranked), num(a, ranked)));
+        } else if ("hot".equals(sort) || "1".equals(sort)) {
             all.sort((a, b) -> Double.compare(num(b, "click_num"), num(a, "click_num")));
         } else {
             all.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
         }
-        return page(all, r);
+        JsonObject pg = page(all, r);
+        for (int i = 0; ranked != null && i < all.size(); i++) {
+            // a ranking also tells the signed-in user's own place and value (my_rank, my_period)
+            if (str(all.get(i), "user_id").equals(r.uid)) {
+                pg.addProperty("my_rank", String.valueOf(i + 1));
+                pg.addProperty("my_" + ranked, str(all.get(i), ranked));
+            }
+        }
+        return pg;
     }
 
     /** D: record by id, click counted, user flags, plate resources filled in. */

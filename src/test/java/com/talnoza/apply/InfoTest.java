@@ -208,7 +208,8 @@ public class InfoTest {
     @Test
     public void rankingsShowTheirPodiumsAndPointsTheirTotal() throws Exception {
         Activity mine = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
-        await(() -> find(mine.getWindow().getDecorView(), "用户5") != null);
+        await(() -> find(mine.getWindow().getDecorView(), "用户5") != null
+                && find(mine.getWindow().getDecorView(), "我的排名：3") != null);
         Activity unit = start(UnitRankingActivity.class, new Intent());
         await(() -> find(unit.getWindow().getDecorView(), "用户9") != null);
         RequestUtil.getInstance().getLoginIntegral().blockingFirst();
