@@ -1309,6 +1309,8 @@ public class StandInServer {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonElement e : records(kind)) {
                 JsonObject rec = e.getAsJsonObject();
+                // the three class sections (201, 211, 212) share one kind: each keeps its own type
+                if (rec.has("class_type") && !str(rec, "class_type").equals(s.getValue().getAsString())) continue;
                 if (str(rec, "title").contains(word) || str(rec, "desc").contains(word)
                         || str(rec, "content").contains(word)) hits.add(present(kind, rec, r, null));
             }

@@ -147,6 +147,14 @@ public class InfoTest {
     }
 
     @Test
+    public void searchResultsCountEachKindAndListTheHits() throws Exception {
+        Activity a = start(SearchResultActivity.class, new Intent().putExtra("key", "健康"));
+        TextView healthBadge = (TextView) ((ViewGroup) find(a.getWindow().getDecorView(), "健康资讯").getParent()).getChildAt(1);
+        await(() -> healthBadge.getVisibility() == View.VISIBLE && find(a.getWindow().getDecorView(), "好健康 1") != null);
+        assertEquals("6", healthBadge.getText().toString());
+    }
+
+    @Test
     public void downloadCentreOpensTheFileAfterFetchingIt() throws Exception {
         Activity a = start(DownLoadCenterActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "资料下载 1") != null);
