@@ -205,12 +205,15 @@ public class InfoTest {
     }
 
     @Test
-    public void profileShowsTheServersUserAndItsPhoneRowOpensThePhoneChange() throws Exception {
+    public void profileShowsTheServersUserAndItsPhoneChangeWantsACode() throws Exception {
         Activity a = start(MyInfoActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "张三") != null
                 && find(a.getWindow().getDecorView(), "13800000001") != null);
         click(a, "13800000001");
-        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Activity phone = start(ChangePhoneActivity.class, shadowOf(a).getNextStartedActivity());
+        ((EditText) phone.findViewById(R.id.ed_tel)).setText("13800000009");
+        phone.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
