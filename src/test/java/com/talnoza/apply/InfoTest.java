@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
 import com.talnoza.apply.ui.MailDetailsActivity;
+import com.talnoza.apply.ui.MainActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.MyRankingActivity;
 import com.talnoza.apply.ui.NoticeListActivity;
@@ -51,9 +53,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -235,18 +241,36 @@ public class InfoTest {
     }
 
     @Test
-    public void settingsVersionRowOpensTheUpdateWhichDownloadsTheApk() throws Exception {
+    public void anOlderAppIsOfferedTheUpdateWhichDownloadsChecksAndInstallsIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "3.4.4";
-        Activity a = start(SettingActivity.class, new Intent());
-        assertTrue(find(a.getWindow().getDecorView(), "V3.4.4") != null);
-        click(a, "版本更新");
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Activity update = start(ApkUpdateActivity.class, shadowOf(a).getNextStartedActivity());
+        Activity settings = start(SettingActivity.class, new Intent());
+        assertTrue(find(settings.getWindow().getDecorView(), "V3.4.4") != null);
+        click(settings, "版本更新");
+        await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        // the main screen prompts too at start, and holds the download-complete receiver
+        Activity main = start(MainActivity.class, new Intent());
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ApkUpdateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Activity update = start(ApkUpdateActivity.class, shadowOf(settings).getNextStartedActivity());
         shadowOf(update.getPackageManager()).setCanRequestPackageInstalls(true);
         update.findViewById(R.id.update_apk).performClick();
+        // the system's download service: fetch the queued file to its destination, then announce it
         DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst());
+        long id = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(id));
+        File apk = new File(request.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, apk.toPath());
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
     }
 
     private static Activity start(Class<? extends Activity> type, Intent intent) {
