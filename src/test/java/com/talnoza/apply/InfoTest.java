@@ -223,13 +223,13 @@ public class InfoTest {
     }
 
     @Test
-    public void rankingsShowTheirPodiumsAndPointsTheirTotal() throws Exception {
+    public void rankingsShowMyPlaceAndPointsListTheAward() throws Exception {
         Activity mine = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
         await(() -> find(mine.getWindow().getDecorView(), "用户5") != null
                 && find(mine.getWindow().getDecorView(), "我的排名：3") != null);
         Activity unit = start(UnitRankingActivity.class, new Intent());
         await(() -> find(unit.getWindow().getDecorView(), "用户9") != null);
-        RequestUtil.getInstance().getLoginIntegral().blockingFirst();
+        RequestUtil.getInstance().getLoginIntegral().blockingFirst(); // the home page's daily-login points
         Activity points = start(IntegralDetailsActivity.class, new Intent());
         await(() -> find(points.getWindow().getDecorView(), "每日登录") != null);
     }
