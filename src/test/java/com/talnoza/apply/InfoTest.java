@@ -2,7 +2,10 @@ package com.talnoza.apply;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,16 +16,29 @@ import android.widget.TextView;
 import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.ui.ApkUpdateActivity;
 import com.talnoza.apply.ui.ChangePasswordActivity;
+import com.talnoza.apply.ui.ChangePhoneActivity;
 import com.talnoza.apply.ui.DisplayFileActivity;
 import com.talnoza.apply.ui.DownLoadCenterActivity;
 import com.talnoza.apply.ui.DownLoadInfoActivity;
+import com.talnoza.apply.ui.HealthMoreListActivity;
+import com.talnoza.apply.ui.HealthPreservingActivity;
+import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
 import com.talnoza.apply.ui.MailDetailsActivity;
+import com.talnoza.apply.ui.MainActivity;
+import com.talnoza.apply.ui.MyInfoActivity;
+import com.talnoza.apply.ui.MyRankingActivity;
+import com.talnoza.apply.ui.NoticeListActivity;
+import com.talnoza.apply.ui.PolicyFileActivity;
+import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SettingActivity;
+import com.talnoza.apply.ui.StudyArchivesActivity;
+import com.talnoza.apply.ui.UnitRankingActivity;
 import com.talnoza.apply.util.AesUtils;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.util.FileUtils;
@@ -37,9 +53,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -133,6 +153,14 @@ public class InfoTest {
     }
 
     @Test
+    public void searchResultsCountEachKindAndListTheHits() throws Exception {
+        Activity a = start(SearchResultActivity.class, new Intent().putExtra("key", "健康"));
+        TextView healthBadge = (TextView) ((ViewGroup) find(a.getWindow().getDecorView(), "健康资讯").getParent()).getChildAt(1);
+        await(() -> healthBadge.getVisibility() == View.VISIBLE && find(a.getWindow().getDecorView(), "好健康 1") != null);
+        assertEquals("6", healthBadge.getText().toString());
+    }
+
+    @Test
     public void downloadCentreOpensTheFileAfterFetchingIt() throws Exception {
         Activity a = start(DownLoadCenterActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "资料下载 1") != null);
@@ -146,6 +174,103 @@ public class InfoTest {
         Activity shown = start(DisplayFileActivity.class, open);
         File file = FileUtils.createWordFile(shown, "file.pdf");
         await(() -> file.exists() && find(shown.getWindow().getDecorView(), "file.pdf\n" + file.length() + " B") != null);
+    }
+
+    @Test
+    public void latestNoticesFromTheMePageOpenTheNotice() throws Exception {
+        Activity a = start(NoticeListActivity.class, new Intent().putExtra("type", 38));
+        await(() -> find(a.getWindow().getDecorView(), "最新通知 1") != null);
+        click(a, "最新通知 1");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void policyCategoryWithFiltersListsItsPapersAndOpensOne() throws Exception {
+        Activity a = start(PolicyFileActivity.class, new Intent().putExtra("id", "212"));
+        await(() -> find(a.getWindow().getDecorView(), "政策文件 10") != null);
+        assertTrue(find(a.getWindow().getDecorView(), "国家级") != null);
+        click(a, "政策文件 10");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(4, next.getIntExtra("type", 0));
+        assertEquals("10", next.getStringExtra("id"));
+        assertEquals("2", next.getStringExtra("type_policy"));
+    }
+
+    @Test
+    public void healthColumnAndHealthListOpenTheArticle() throws Exception {
+        Activity column = start(HealthMoreListActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> find(column.getWindow().getDecorView(), "好健康 6") != null);
+        click(column, "好健康 6");
+        Intent next = shadowOf(column).getNextStartedActivity();
+        assertEquals(38, next.getIntExtra("type", 0));
+        assertEquals("6", next.getStringExtra("id"));
+        Activity list = start(HealthPreservingActivity.class, new Intent().putExtra("type", 38));
+        await(() -> find(list.getWindow().getDecorView(), "好健康 6") != null);
+    }
+
+    @Test
+    public void profileShowsTheServersUserAndItsPhoneChangeWantsACode() throws Exception {
+        Activity a = start(MyInfoActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "张三") != null
+                && find(a.getWindow().getDecorView(), "13800000001") != null);
+        click(a, "13800000001");
+        Activity phone = start(ChangePhoneActivity.class, shadowOf(a).getNextStartedActivity());
+        ((EditText) phone.findViewById(R.id.ed_tel)).setText("13800000009");
+        phone.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rankingsShowMyPlaceAndPointsListTheAward() throws Exception {
+        Activity mine = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(mine.getWindow().getDecorView(), "用户5") != null
+                && find(mine.getWindow().getDecorView(), "我的排名：3") != null);
+        Activity unit = start(UnitRankingActivity.class, new Intent());
+        await(() -> find(unit.getWindow().getDecorView(), "用户9") != null);
+        RequestUtil.getInstance().getLoginIntegral().blockingFirst(); // the home page's daily-login points
+        Activity points = start(IntegralDetailsActivity.class, new Intent());
+        await(() -> find(points.getWindow().getDecorView(), "每日登录") != null);
+    }
+
+    @Test
+    public void archiveShowsThisYearsPlan() throws Exception {
+        Activity a = start(StudyArchivesActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "50") != null);
+    }
+
+    @Test
+    public void anOlderAppIsOfferedTheUpdateWhichDownloadsChecksAndInstallsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "3.4.4";
+        Activity settings = start(SettingActivity.class, new Intent());
+        assertTrue(find(settings.getWindow().getDecorView(), "V3.4.4") != null);
+        click(settings, "版本更新");
+        await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        // the main screen prompts too at start, and holds the download-complete receiver
+        Activity main = start(MainActivity.class, new Intent());
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ApkUpdateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Activity update = start(ApkUpdateActivity.class, shadowOf(settings).getNextStartedActivity());
+        shadowOf(update.getPackageManager()).setCanRequestPackageInstalls(true);
+        update.findViewById(R.id.update_apk).performClick();
+        // the system's download service: fetch the queued file to its destination, then announce it
+        DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst());
+        long id = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(id));
+        File apk = new File(request.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, apk.toPath());
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
     }
 
     private static Activity start(Class<? extends Activity> type, Intent intent) {
