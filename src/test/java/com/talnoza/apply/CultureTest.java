@@ -235,7 +235,8 @@ public class CultureTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditeThinkActivity.class).putExtra("bean", mine);
         Activity activity = Robolectric.buildActivity(EditeThinkActivity.class, intent).setup().get();
         TextView content = activity.findViewById(R.id.edt_content);
-        await(() -> content.getText().toString().equals(mine.getContent()));
+        await(() -> content.getText().toString().equals(mine.getContent())
+                && activity.findViewById(R.id.one).getVisibility() == View.VISIBLE);
 
         String text = String.join("", Collections.nCopies(10, "改写后的心得。"));
         content.setText(text);
