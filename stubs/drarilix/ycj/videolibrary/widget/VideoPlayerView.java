@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -92,7 +93,9 @@ public class VideoPlayerView extends FrameLayout {
     /** The player now showing here, or null. */
     public void attach(MediaPlayer mediaPlayer) {
         this.mediaPlayer = mediaPlayer;
-        if (mediaPlayer != null && surfaceView.getHolder().getSurface().isValid()) {
+        // No surface yet (or none at all on a host without a display): surfaceCreated sets it.
+        Surface surface = surfaceView.getHolder().getSurface();
+        if (mediaPlayer != null && surface != null && surface.isValid()) {
             mediaPlayer.setDisplay(surfaceView.getHolder());
         }
     }

@@ -18,9 +18,9 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talnoza.apply.R.id.iv_img, 1);
         sViewsWithIds.put(com.talnoza.apply.R.id.ll_video, 2);
-        sViewsWithIds.put(com.talnoza.apply.R.id.progress_bar, 3);
-        sViewsWithIds.put(com.talnoza.apply.R.id.course_subcapter, 4);
-        sViewsWithIds.put(com.talnoza.apply.R.id.exo_play_context_id, 5);
+        sViewsWithIds.put(com.talnoza.apply.R.id.exo_play_context_id, 3);
+        sViewsWithIds.put(com.talnoza.apply.R.id.progress_bar, 4);
+        sViewsWithIds.put(com.talnoza.apply.R.id.course_subcapter, 5);
     }
     // views
     @NonNull
@@ -31,11 +31,11 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
     }
     private ActivityPlayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[4]
-            , (drarilix.ycj.videolibrary.widget.VideoPlayerView) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (drarilix.ycj.videolibrary.widget.VideoPlayerView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

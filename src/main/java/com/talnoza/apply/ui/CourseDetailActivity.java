@@ -515,13 +515,14 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
         @Override
         public void onPlayEnd() {
             // Reports the end, then moves to the next chapter when there is one, so the last
-            // chapter simply stops.
+            // chapter simply stops. The move is queued behind END, so the end is reported before
+            // the reload clears hasSeekFinish.
             eventType = "videoend";
             handler.sendEmptyMessage(END);
             if (currentPosition < list.size() - 1) {
                 currentPosition++;
                 String position = list.get(currentPosition).getId() + "";
-                ChapterItemClick(position);
+                handler.post(() -> ChapterItemClick(position));
             }
         }
 

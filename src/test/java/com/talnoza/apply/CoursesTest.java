@@ -1,0 +1,155 @@
+package com.talnoza.apply;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.net.globle.AppConfig;
+import com.net.response.HttpResponse;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.base.BaseApplication;
+import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.green.VideoHeat;
+import com.talnoza.apply.ui.CourseDetailActivity;
+import com.talnoza.apply.ui.LatestCourseActivity;
+import com.talnoza.apply.ui.SplashActivity;
+import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.util.Utils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import stubserver.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The course player, classes, teachers, exams and questionnaires against the stand-in server,
+ * each started the way its caller starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.startForTests();
+    }
+
+    @Before
+    public void login() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
+        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
+        body.put("use", 0);
+        HttpResponse<LoginBean> r = RequestUtil.getInstance()
+                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
+        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+    }
+
+    /** The network comes back after a test that drops it. */
+    @After
+    public void reconnect() {
+        AppConfig.CURRENT_END_POINT = endPoint;
+    }
+
+    private final String endPoint = AppConfig.CURRENT_END_POINT;
+
+    @Test
+    public void enrolledCoursePlaysToTheEndAndSplashUploadsTheStoredPlayRecord() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        Activity list = start(LatestCourseActivity.class, new Intent().putExtra("type", 27).putExtra("title", "最新课程"));
+        RecyclerView rows = list.findViewById(R.id.rec_view);
+        await(() -> rows.getAdapter().getItemCount() > 8);
+        rows.scrollToPosition(8);
+        await(() -> find(rows, "好课程 2") != null);
+        click(list, "好课程 2");
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Activity course = start(CourseDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        await(() -> find(course.getWindow().getDecorView(), "我要选课") != null);
+        click(course, "我要选课");
+        View player = course.findViewById(R.id.exo_play_context_id);
+        await(() -> player.isShown() && find(course.getWindow().getDecorView(), "我要选课") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        // the network drops before the chapter ends: its end event is kept for later
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        await(() -> stored().stream().anyMatch(h -> h.getEt().equals("videoend")));
+        VideoHeat end = stored().stream().filter(h -> h.getEt().equals("videoend")).findFirst().get();
+        assertEquals("qh_5", end.getV());
+        assertEquals("30", end.getD());
+        AppConfig.CURRENT_END_POINT = endPoint;
+
+        // the next start uploads it once the user agrees to the agreement
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        await(() -> stored().isEmpty());
+    }
+
+    private static List<VideoHeat> stored() {
+        return BaseApplication.getDaoInstant().getVideoHeatDao().loadAll();
+    }
+
+    private static Activity start(Class<? extends Activity> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the list row (or the view) that shows the text. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
