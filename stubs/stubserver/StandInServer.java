@@ -1159,7 +1159,7 @@ public class StandInServer {
                     if (r.p.get("choice") != null && !phase.equals(r.p.get("choice"))) continue;
                     row.addProperty("user_record_id", last == null ? 0 : last.get("user_record_id").getAsInt());
                     row.addProperty("high_score", last == null ? "" : str(last, "score"));
-                    row.addProperty("is_pass", last == null ? "0" : str(last, "is_pass"));
+                    row.addProperty("is_pass", last == null || !last.has("is_pass") ? "0" : str(last, "is_pass"));
                     row.addProperty("is_print_cert", last != null && str(last, "is_pass").equals("1") ? 1 : 0);
                     row.addProperty("is_end", now().compareTo(str(ex, "exam_end_time")) > 0);
                     all.add(row);

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.net.globle.AppConfig;
@@ -15,6 +17,9 @@ import com.talnoza.apply.base.BaseApplication;
 import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.green.VideoHeat;
 import com.talnoza.apply.ui.CourseDetailActivity;
+import com.talnoza.apply.ui.ExamInfoActivity;
+import com.talnoza.apply.ui.ExamQuestionsActivity;
+import com.talnoza.apply.ui.MyExamActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.SplashActivity;
 import com.talnoza.apply.util.AesUtils;
@@ -109,6 +114,73 @@ public class CoursesTest {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
         await(() -> stored().isEmpty());
+    }
+
+    @Test
+    public void examIsAnsweredSubmittedAndScoredByTheServer() throws Exception {
+        Activity exams = start(MyExamActivity.class, new Intent());
+        ((View) find(exams.getWindow().getDecorView(), "进行中").getParent()).performClick(); // the tab
+        await(() -> find(exams.getWindow().getDecorView(), "党课考试") != null);
+        click(exams, "开始考试");
+        await(() -> shadowOf(exams).peekNextStartedActivity() != null);
+        Activity info = start(ExamInfoActivity.class, shadowOf(exams).getNextStartedActivity());
+        await(() -> find(info.getWindow().getDecorView(), "60分") != null);
+        click(info, "开始测试");
+        await(() -> shadowOf(info).peekNextStartedActivity() != null);
+        Activity exam = start(ExamQuestionsActivity.class, shadowOf(info).getNextStartedActivity());
+        RecyclerView questions = exam.findViewById(R.id.rcy_questions);
+        await(() -> find(questions, "1,单选：1+1=?(单选题)") != null);
+        choose(questions, "1,单选：1+1=?(单选题)", "2");
+        choose(questions, "2,多选：偶数有(多选题)", "2");
+        choose(questions, "2,多选：偶数有(多选题)", "4");
+        questions.scrollToPosition(2);
+        await(() -> find(questions, "3,首都是_ (填空题)") != null);
+        ((EditText) row(questions, "3,首都是_ (填空题)").findViewById(R.id.edt_one)).setText("北京");
+
+        exam.findViewById(R.id.btn_submit).performClick();
+        View confirm = popup();
+        assertEquals("确认提交本次答案吗？", ((TextView) confirm.findViewById(R.id.title)).getText().toString());
+        confirm.findViewById(R.id.ok).performClick();
+        await(() -> popup() != confirm && ((TextView) popup().findViewById(R.id.title)).getText().toString().endsWith("您本次考试得分为100分"));
+    }
+
+    @Test
+    public void examWarnsOfUnansweredQuestionsBeforeSubmitting() throws Exception {
+        Intent fromInfo = new Intent().putExtra("resourse_id", 1).putExtra("resourse_mode", 1).putExtra("exam_show_result", false);
+        Activity exam = start(ExamQuestionsActivity.class, fromInfo);
+        RecyclerView questions = exam.findViewById(R.id.rcy_questions);
+        await(() -> find(questions, "1,单选：1+1=?(单选题)") != null);
+        choose(questions, "1,单选：1+1=?(单选题)", "2");
+        exam.findViewById(R.id.btn_submit).performClick();
+        View warning = popup();
+        assertEquals("您还有未答题目,是否确认提交？", ((TextView) warning.findViewById(R.id.title)).getText().toString());
+        warning.findViewById(R.id.cancel).performClick();
+        assertTrue(!exam.isFinishing());
+    }
+
+    /** The content of the popup window shown last. */
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The list row that holds the text. */
+    private static View row(RecyclerView list, String text) {
+        View v = find(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the option of the question, as a finger does (the rows answer touches). */
+    private static void choose(RecyclerView list, String question, String option) {
+        View v = find(row(list, question), option);
+        while (v.getId() != R.id.cl_check) {
+            v = (View) v.getParent();
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<VideoHeat> stored() {

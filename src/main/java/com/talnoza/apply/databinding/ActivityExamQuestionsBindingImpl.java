@@ -22,8 +22,8 @@ public class ActivityExamQuestionsBindingImpl extends ActivityExamQuestionsBindi
             new int[] {1},
             new int[] {com.talnoza.apply.R.layout.layout_question_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talnoza.apply.R.id.btn_submit, 2);
-        sViewsWithIds.put(com.talnoza.apply.R.id.ll_submit, 3);
+        sViewsWithIds.put(com.talnoza.apply.R.id.ll_submit, 2);
+        sViewsWithIds.put(com.talnoza.apply.R.id.btn_submit, 3);
         sViewsWithIds.put(com.talnoza.apply.R.id.seek_bar, 4);
         sViewsWithIds.put(com.talnoza.apply.R.id.time_count, 5);
         sViewsWithIds.put(com.talnoza.apply.R.id.rcy_questions, 6);
@@ -37,9 +37,9 @@ public class ActivityExamQuestionsBindingImpl extends ActivityExamQuestionsBindi
     }
     private ActivityExamQuestionsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
             , (com.talnoza.apply.databinding.LayoutQuestionTitleBinding) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[6]
             , (android.widget.SeekBar) bindings[4]
             , (android.widget.TextView) bindings[5]
