@@ -19,6 +19,8 @@ import com.talnoza.apply.green.VideoHeat;
 import com.talnoza.apply.ui.CourseDetailActivity;
 import com.talnoza.apply.ui.ExamInfoActivity;
 import com.talnoza.apply.ui.ExamQuestionsActivity;
+import com.talnoza.apply.ui.FamousTearchDetailsActivity;
+import com.talnoza.apply.ui.FamousTeacherListActivity;
 import com.talnoza.apply.ui.MyExamActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.SplashActivity;
@@ -156,6 +158,17 @@ public class CoursesTest {
         assertEquals("您还有未答题目,是否确认提交？", ((TextView) warning.findViewById(R.id.title)).getText().toString());
         warning.findViewById(R.id.cancel).performClick();
         assertTrue(!exam.isFinishing());
+    }
+
+    @Test
+    public void teacherFromTheTeacherLibraryShowsTheirCourses() throws Exception {
+        Activity teachers = start(FamousTeacherListActivity.class, new Intent().putExtra("type", 47));
+        await(() -> find(teachers.getWindow().getDecorView(), "教师名称：名师 3") != null);
+        assertTrue(find(teachers.getWindow().getDecorView(), "4门课程  6.0课时") != null);
+        click(teachers, "教师名称：名师 3");
+        Activity teacher = start(FamousTearchDetailsActivity.class, shadowOf(teachers).getNextStartedActivity());
+        await(() -> find(teacher.getWindow().getDecorView(), "老师3") != null
+                && find(teacher.getWindow().getDecorView(), "好课程 8") != null);
     }
 
     /** The content of the popup window shown last. */
