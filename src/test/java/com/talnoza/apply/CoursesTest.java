@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,10 +22,16 @@ import com.talnoza.apply.ui.ExamInfoActivity;
 import com.talnoza.apply.ui.ExamQuestionsActivity;
 import com.talnoza.apply.ui.FamousTearchDetailsActivity;
 import com.talnoza.apply.ui.FamousTeacherListActivity;
+import com.talnoza.apply.ui.HomeClassListActivity;
+import com.talnoza.apply.ui.MyClassActivity;
 import com.talnoza.apply.ui.MyExamActivity;
+import com.talnoza.apply.ui.OnlineClassDetailActivity;
+import com.talnoza.apply.ui.QuestionnaireActivity;
+import com.talnoza.apply.ui.WebViewActionActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.SplashActivity;
 import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.JsAnnotationWeb;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.util.Utils;
 
@@ -169,6 +176,35 @@ public class CoursesTest {
         Activity teacher = start(FamousTearchDetailsActivity.class, shadowOf(teachers).getNextStartedActivity());
         await(() -> find(teacher.getWindow().getDecorView(), "老师3") != null
                 && find(teacher.getWindow().getDecorView(), "好课程 8") != null);
+    }
+
+    @Test
+    public void onlineClassEnrolledFromTheClassListShowsInMyClasses() throws Exception {
+        Activity classes = start(HomeClassListActivity.class, new Intent().putExtra("type", 201));
+        await(() -> find(classes.getWindow().getDecorView(), "培训班 4") != null);
+        click(classes, "培训班 4");
+        Activity detail = start(OnlineClassDetailActivity.class, shadowOf(classes).getNextStartedActivity());
+        await(() -> find(detail.getWindow().getDecorView(), "培训班 4") != null
+                && find(detail.getWindow().getDecorView(), "暂无考试") != null);
+        detail.findViewById(R.id.btn_sign).performClick();
+
+        Activity mine = start(MyClassActivity.class, new Intent());
+        await(() -> find(mine.getWindow().getDecorView(), "培训班 4") != null);
+        click(mine, "培训班 4");
+        assertEquals(OnlineClassDetailActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void questionnaireOpensItsFormWithTheUsersTokenForTheSubmit() throws Exception {
+        Activity list = start(QuestionnaireActivity.class, new Intent());
+        await(() -> find(list.getWindow().getDecorView(), "问卷 1") != null);
+        click(list, "问卷 1");
+        Activity form = start(WebViewActionActivity.class, shadowOf(list).getNextStartedActivity());
+        WebView web = form.findViewById(R.id.wv_action);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/share/questionnaire/1"));
+        JsAnnotationWeb page = (JsAnnotationWeb) shadowOf(web).getJavascriptInterface("androidInfo");
+        assertEquals("1", page.getRecourseId());
+        assertEquals(SPUserUtils.getInstance().getUserToken(), page.getToken());
     }
 
     /** The content of the popup window shown last. */
