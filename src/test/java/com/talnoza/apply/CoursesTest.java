@@ -105,7 +105,8 @@ public class CoursesTest {
         await(() -> find(course.getWindow().getDecorView(), "我要选课") != null);
         click(course, "我要选课");
         View player = course.findViewById(R.id.exo_play_context_id);
-        await(() -> player.isShown() && find(course.getWindow().getDecorView(), "我要选课") == null);
+        View loading = course.findViewById(R.id.progress_bar);
+        await(() -> player.isShown() && !loading.isShown()); // the first chapter is given to the player
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         // the network drops before the chapter ends: its end event is kept for later
