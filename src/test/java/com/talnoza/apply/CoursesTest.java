@@ -17,6 +17,7 @@ import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.base.BaseApplication;
 import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.green.VideoHeat;
+import com.talnoza.apply.ui.AllCourseActivity;
 import com.talnoza.apply.ui.CourseDetailActivity;
 import com.talnoza.apply.ui.ExamInfoActivity;
 import com.talnoza.apply.ui.ExamQuestionsActivity;
@@ -206,6 +207,21 @@ public class CoursesTest {
         JsAnnotationWeb page = (JsAnnotationWeb) shadowOf(web).getJavascriptInterface("androidInfo");
         assertEquals("1", page.getRecourseId());
         assertEquals(SPUserUtils.getInstance().getUserToken(), page.getToken());
+    }
+
+    @Test
+    public void allCoursesSortedByHeatPutTheMostVisitedFirst() throws Exception {
+        Activity a = start(AllCourseActivity.class, new Intent().putExtra("type", "0"));
+        RecyclerView rows = a.findViewById(R.id.rcy_course);
+        await(() -> rows.getChildCount() > 0 && find(rows.getChildAt(0), "好课程 10") != null);
+        View sort = a.findViewById(R.id.menu_new);
+        sort.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        View menu = popup();
+        int[] anchor = new int[2];
+        sort.getLocationOnScreen(anchor);
+        assertEquals(anchor[1], menu.findViewById(R.id.space1).getLayoutParams().height);
+        menu.findViewById(R.id.menu_hot).performClick();
+        await(() -> find(rows.getChildAt(0), "好课程 12") != null);
     }
 
     /** The content of the popup window shown last. */

@@ -175,9 +175,9 @@ public class CourseSortChoosePopW implements PopupWindow.OnDismissListener {
         // hide space1 and rely on the drop-down anchor alone.
         if (Build.VERSION.SDK_INT >= 24) {
             int[] location = new int[2];
+            parent.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            parent.getLocationOnScreen(location);
                 // When y is 0, the top offset falls back to the anchor's visible top plus 20dp.
                 // For example, a top of 300px on a 3x display gives 300 + 60 = 360.
                 if (y == 0) {

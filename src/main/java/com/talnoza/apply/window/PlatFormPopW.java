@@ -103,10 +103,9 @@ public class PlatFormPopW implements PopupWindow.OnDismissListener {
             // versions hide space1 instead.
             if (android.os.Build.VERSION.SDK_INT >= 24) {
                 int[] location = new int[2];
-
+                parent.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                parent.getLocationOnScreen(location);
                 // When y is 0, y falls back to the anchor's visible top on screen plus 20dp,
                 // converted with dip2px.
                 if (y == 0) {

@@ -93,12 +93,10 @@ public class SourceFromPopW implements PopupWindow.OnDismissListener{
     }
     container.measure(0, 0);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      // loc is read into x and y before getLocationOnScreen fills it, so y is always 0 here and
-      // the global-rect branch always runs.
       int[] loc = new int[2];
+      parent.getLocationOnScreen(loc);
       int x = loc[0];
       int y = loc[1];
-      parent.getLocationOnScreen(loc);
       if (y == 0) {
         Rect outRect = new Rect();
         parent.getGlobalVisibleRect(outRect);
