@@ -577,6 +577,7 @@ public class StandInServer {
         o.addProperty("like_num", (int) num(rec, "like_num") + markCount("like", kind, id));
         o.addProperty("praise_num", (int) num(rec, "praise_num") + markCount("praise", kind, id));
         o.addProperty("is_enroll", marked("enroll", kind, id, r.uid) ? 1 : 0);
+        if (kind.equals("course")) o.addProperty("study_num", markCount("enroll", kind, id));
         o.addProperty("is_complete", marked("complete", kind, id, r.uid) ? "1" : "0");
         if (bools != null) {
             for (String b : bools.split(",")) {
