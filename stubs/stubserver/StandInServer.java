@@ -47,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String API = "/api/mobile/";
+    /** A 1x1 PNG, served for the data file's .png links. */
+    private static final String PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQTnsJAAIKAWvaIE7RAAAAAElFTkSuQmCC";
 
     /**
      * Route table: verb, path (relative to /api/mobile/; trailing slash kept), family, options.
@@ -337,8 +339,10 @@ public class StandInServer {
             if (path.startsWith("/media/")) {
                 out = uploads.get(path);
                 if (out == null && !path.startsWith("/media/uploads/")) {
-                    // the data file's own media links (file.pdf, app.apk, ...): a small body per name
-                    out = ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
+                    // the data file's own media links (file.pdf, app.apk, ...): a small body per name,
+                    // and for a picture one blue pixel
+                    out = path.endsWith(".png") ? Base64.getDecoder().decode(PIXEL_PNG)
+                            : ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
                 }
                 if (out == null) {
                     ex.sendResponseHeaders(404, -1);
@@ -1258,7 +1262,7 @@ public class StandInServer {
                 if (at == null || !str(at, "is_pass").equals("1")) return err(400, "未通过考试，无法下载证书");
                 JsonObject flat = err(0, "成功");
                 flat.remove("data");
-                flat.addProperty("url", "{{BASE}}share/cert/" + r.p.get("exam_id") + "/" + r.uid);
+                flat.addProperty("url", "{{BASE}}media/cert_" + r.p.get("exam_id") + "_" + r.uid + ".png");
                 return flat;
             }
         }

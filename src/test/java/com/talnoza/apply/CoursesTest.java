@@ -1,5 +1,6 @@
 package com.talnoza.apply;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -45,8 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -128,6 +131,7 @@ public class CoursesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the certificate picture is decoded for the gallery
     public void examIsAnsweredSubmittedAndScoredByTheServer() throws Exception {
         Activity exams = start(MyExamActivity.class, new Intent());
         ((View) find(exams.getWindow().getDecorView(), "进行中").getParent()).performClick(); // the tab
@@ -153,6 +157,14 @@ public class CoursesTest {
         assertEquals("确认提交本次答案吗？", ((TextView) confirm.findViewById(R.id.title)).getText().toString());
         confirm.findViewById(R.id.ok).performClick();
         await(() -> popup() != confirm && ((TextView) popup().findViewById(R.id.title)).getText().toString().endsWith("您本次考试得分为100分"));
+
+        // passed: My exams offers the certificate, which is saved as a picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity again = start(MyExamActivity.class, new Intent());
+        ((View) find(again.getWindow().getDecorView(), "进行中").getParent()).performClick();
+        await(() -> find(again.getWindow().getDecorView(), "下载证书") != null);
+        click(again, "下载证书");
+        await(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
