@@ -582,6 +582,22 @@ public class StandInServer {
         o.addProperty("praise_num", (int) num(rec, "praise_num") + markCount("praise", kind, id));
         o.addProperty("is_enroll", marked("enroll", kind, id, r.uid) ? 1 : 0);
         if (kind.equals("course")) o.addProperty("study_num", markCount("enroll", kind, id));
+        if (kind.equals("class")) {
+            // its courses and members, counted live
+            int courses = 0;
+            double period = 0;
+            for (JsonElement e : records("course")) {
+                if (str(e.getAsJsonObject(), "class_id").equals(id)) {
+                    courses++;
+                    period += num(e.getAsJsonObject(), "period");
+                }
+            }
+            o.addProperty("course_count", String.valueOf(courses));
+            o.addProperty("course_period", String.valueOf(period));
+            o.addProperty("study_num", String.valueOf(markCount("enroll", kind, id)));
+            o.addProperty("total_enroll", String.valueOf(markCount("enroll", kind, id)));
+            o.addProperty("complete_count", String.valueOf(markCount("complete", kind, id)));
+        }
         o.addProperty("is_complete", marked("complete", kind, id, r.uid) ? "1" : "0");
         if (bools != null) {
             for (String b : bools.split(",")) {
