@@ -47,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String API = "/api/mobile/";
+    /** A 1x1 PNG, served for the data file's .png links. */
+    private static final String PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQTnsJAAIKAWvaIE7RAAAAAElFTkSuQmCC";
 
     /**
      * Route table: verb, path (relative to /api/mobile/; trailing slash kept), family, options.
@@ -337,8 +339,10 @@ public class StandInServer {
             if (path.startsWith("/media/")) {
                 out = uploads.get(path);
                 if (out == null && !path.startsWith("/media/uploads/")) {
-                    // the data file's own media links (file.pdf, app.apk, ...): a small body per name
-                    out = ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
+                    // the data file's own media links (file.pdf, app.apk, ...): a small body per name,
+                    // and for a picture one blue pixel
+                    out = path.endsWith(".png") ? Base64.getDecoder().decode(PIXEL_PNG)
+                            : ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
                 }
                 if (out == null) {
                     ex.sendResponseHeaders(404, -1);
@@ -577,6 +581,23 @@ public class StandInServer {
         o.addProperty("like_num", (int) num(rec, "like_num") + markCount("like", kind, id));
         o.addProperty("praise_num", (int) num(rec, "praise_num") + markCount("praise", kind, id));
         o.addProperty("is_enroll", marked("enroll", kind, id, r.uid) ? 1 : 0);
+        if (kind.equals("course")) o.addProperty("study_num", markCount("enroll", kind, id));
+        if (kind.equals("class")) {
+            // its courses and members, counted live
+            int courses = 0;
+            double period = 0;
+            for (JsonElement e : records("course")) {
+                if (str(e.getAsJsonObject(), "class_id").equals(id)) {
+                    courses++;
+                    period += num(e.getAsJsonObject(), "period");
+                }
+            }
+            o.addProperty("course_count", String.valueOf(courses));
+            o.addProperty("course_period", String.valueOf(period));
+            o.addProperty("study_num", String.valueOf(markCount("enroll", kind, id)));
+            o.addProperty("total_enroll", String.valueOf(markCount("enroll", kind, id)));
+            o.addProperty("complete_count", String.valueOf(markCount("complete", kind, id)));
+        }
         o.addProperty("is_complete", marked("complete", kind, id, r.uid) ? "1" : "0");
         if (bools != null) {
             for (String b : bools.split(",")) {
@@ -1170,7 +1191,7 @@ public class StandInServer {
                     if (r.p.get("choice") != null && !phase.equals(r.p.get("choice"))) continue;
                     row.addProperty("user_record_id", last == null ? 0 : last.get("user_record_id").getAsInt());
                     row.addProperty("high_score", last == null ? "" : str(last, "score"));
-                    row.addProperty("is_pass", last == null ? "0" : str(last, "is_pass"));
+                    row.addProperty("is_pass", last == null || !last.has("is_pass") ? "0" : str(last, "is_pass"));
                     row.addProperty("is_print_cert", last != null && str(last, "is_pass").equals("1") ? 1 : 0);
                     row.addProperty("is_end", now().compareTo(str(ex, "exam_end_time")) > 0);
                     all.add(row);
@@ -1268,7 +1289,7 @@ public class StandInServer {
                 if (at == null || !str(at, "is_pass").equals("1")) return err(400, "未通过考试，无法下载证书");
                 JsonObject flat = err(0, "成功");
                 flat.remove("data");
-                flat.addProperty("url", "{{BASE}}share/cert/" + r.p.get("exam_id") + "/" + r.uid);
+                flat.addProperty("url", "{{BASE}}media/cert_" + r.p.get("exam_id") + "_" + r.uid + ".png");
                 return flat;
             }
         }
