@@ -89,9 +89,9 @@ public class NewsViewChoosePopW implements PopupWindow.OnDismissListener{
             mPopup.showAsDropDown(parent, 0, 0);
         } else {
             int[] tab = new int[2];
+            parent.getLocationOnScreen(tab);
             int x = tab[0];
             int y = tab[1];
-            parent.getLocationOnScreen(tab);
             // Fallback offset: the top of parent's visible rectangle plus 20dp converted to
             // pixels. For example, 100 + dip2px(20) gives 160 at a density of 3.
             if (y == 0) {

@@ -88,9 +88,9 @@ public class PeroidSortPopW implements PopupWindow.OnDismissListener{
             mPopup.showAsDropDown(parent, 0, 0);
         } else {
             int[] tab = new int[2];
+            parent.getLocationOnScreen(tab);
             int x = tab[0];
             int y = tab[1];
-            parent.getLocationOnScreen(tab);
             if (y == 0) {
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);

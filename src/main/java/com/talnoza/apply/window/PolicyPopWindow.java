@@ -82,10 +82,9 @@ public class PolicyPopWindow implements PopupWindow.OnDismissListener {
         // level.
         container.measure(0, 0);
         int[] location = new int[2];
-
+        parent.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        parent.getLocationOnScreen(location);
         // When y is 0, y falls back to the anchor's visible top plus 20dp.
         if (y == 0) {
             Rect rect = new Rect();

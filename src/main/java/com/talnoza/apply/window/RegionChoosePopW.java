@@ -80,9 +80,9 @@ public class RegionChoosePopW implements PopupWindow.OnDismissListener {
         // hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
+            parent.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            parent.getLocationOnScreen(location);
             if (y == 0) {
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);

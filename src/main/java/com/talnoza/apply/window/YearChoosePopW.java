@@ -66,9 +66,9 @@ public class YearChoosePopW implements PopupWindow.OnDismissListener {
         container.measure(0, 0);
         if (Build.VERSION.SDK_INT >= 24 ){
             int[] loction = new int[2];
+            parent.getLocationOnScreen(loction);
             int x = loction[0];
             int y = loction[1];
-            parent.getLocationOnScreen(loction);
             if(y == 0){
                 Rect outRect = new Rect();
 
