@@ -98,7 +98,7 @@ public class StandInServer {
             "GET book/appearance/ L kind=book_page f=book_id",
             "POST book/progress/ P key=book id=book_id",
             "GET book/{id} D kind=book",
-            "GET book/app/list/ L kind=book_page f=appearance_id",
+            "GET book/app/list/ L kind=book_page near=appearance_id same=book_id",
             "POST book/enroll/ T mark=enroll kind=book id=ids set=1",
             "GET book/progress/{id}/ P key=book",
             "GET ecology/category/ L kind=ecology f=category_id bool=is_cover",
@@ -221,7 +221,7 @@ public class StandInServer {
             "GET bgm/ S key=bgm public",
             "GET periodical/past/year/ B years=periodical_stage wrap",
             "GET periodical/appearance/ L kind=periodical_page f=stage_id,periodical_id",
-            "GET periodical/app/list/ L kind=periodical_page f=appearance_id",
+            "GET periodical/app/list/ L kind=periodical_page near=appearance_id same=stage_id,periodical_id",
             "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year",
             "GET operation/guide/ S key=guide public",
             "GET doctor/ L kind=doctor f=category_id bool=is_cover",
@@ -358,6 +358,12 @@ public class StandInServer {
                 out = GSON.toJson(reply).replace("{{BASE}}", base).getBytes(StandardCharsets.UTF_8);
             }
             ex.getResponseHeaders().set("Content-Type", type);
+            if (ex.getRequestMethod().equals("HEAD")) {
+                // a downloader asks the length first: headers only
+                ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+                ex.sendResponseHeaders(200, -1);
+                return;
+            }
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
@@ -651,6 +657,7 @@ public class StandInServer {
                 all.add(present(kind, rec, r, o.get("bool")));
             }
         }
+        if (o.containsKey("near")) return near(all, r, o);
         String sort = o.containsKey("sort") ? r.p.get(o.get("sort")) : null;
         if ("hot".equals(sort) || "1".equals(sort)) {
             all.sort((a, b) -> Double.compare(num(b, "click_num"), num(a, "click_num")));
@@ -658,6 +665,37 @@ public class StandInServer {
             all.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
         }
         return page(all, r);
+    }
+
+    /**
+     * Pages in reading order (near = the page field), of the same book or issue (same) as the page
+     * the request names (none: the first): select_opt 1 the pages before it, 2 those after it,
+     * none the run of limit pages holding it, that page marked is_select.
+     */
+    private JsonObject near(List<JsonObject> all, Req r, Map<String, String> o) {
+        String field = o.get("near");
+        all.sort((a, b) -> Double.compare(num(a, field), num(b, field)));
+        JsonObject at = all.isEmpty() ? null : all.get(0);
+        for (JsonObject x : all) if (str(x, field).equals(r.p.get(field))) at = x;
+        List<JsonObject> pages = new ArrayList<>();
+        for (JsonObject x : all) {
+            boolean mate = true;
+            for (String f : o.get("same").split(",")) mate &= str(x, f).equals(str(at, f));
+            if (mate) pages.add(x);
+        }
+        int i = pages.indexOf(at), limit = intOr(r.p.get("limit"), 10);
+        List<JsonObject> out;
+        if ("1".equals(r.p.get("select_opt"))) {
+            out = pages.subList(Math.max(0, i - limit), Math.max(0, i));
+        } else if ("2".equals(r.p.get("select_opt"))) {
+            out = pages.subList(i + 1, Math.min(pages.size(), i + 1 + limit));
+        } else {
+            out = pages.subList(Math.max(0, i) / limit * limit, Math.min(pages.size(), Math.max(0, i) / limit * limit + limit));
+            if (at != null) at.addProperty("is_select", "1");
+        }
+        r.p.put("offset", "0");
+        r.p.put("limit", String.valueOf(Math.max(1, out.size())));
+        return page(out, r);
     }
 
     /** D: record by id, click counted, user flags, plate resources filled in. */

@@ -181,7 +181,9 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 }
                 setStatusButton();
                 // Stopping first moves the player into the stopped state, so playOrPause starts
-                // the newly selected item rather than pausing the old one.
+                // the newly selected item rather than pausing the old one. Its completion
+                // callback must not advance again, as after a pick from the list.
+                isItemClick = true;
                 audioRecoderUtils.stopPlay();
                 playOrPause();
                 break;
@@ -197,6 +199,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                     binding.ivNext.setEnabled(true);
                 }
                 setStatusButton();
+                isItemClick = true;
                 audioRecoderUtils.stopPlay();
                 playOrPause();
                 break;

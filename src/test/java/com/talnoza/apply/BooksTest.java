@@ -1,0 +1,282 @@
+package com.talnoza.apply;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.koolearn.android.kooreader.KooReader;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.net.response.HttpResponse;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.ui.BookDeatilsActivity;
+import com.talnoza.apply.ui.BookListActivity;
+import com.talnoza.apply.ui.BookListenActivity;
+import com.talnoza.apply.ui.GoodPublicationsActivity;
+import com.talnoza.apply.ui.IntegralDetailsActivity;
+import com.talnoza.apply.ui.MyColumnActivity;
+import com.talnoza.apply.ui.NewsPaperActivity;
+import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.FileUtils;
+import com.talnoza.apply.util.PublicationTimerUtils;
+import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.util.Utils;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import stubserver.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Books, e-books, periodicals, newspapers, audio books, columns and the points exchange against
+ * the stand-in server, each started the way its caller starts it; and the reading-points timer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BooksTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.startForTests();
+    }
+
+    @Before
+    public void login() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
+        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
+        body.put("use", 0);
+        HttpResponse<LoginBean> r = RequestUtil.getInstance()
+                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
+        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+        SPUserUtils.getInstance().saveUserInfo(RequestUtil.getInstance().getUserInfo().blockingFirst().getData());
+    }
+
+    @Test
+    public void bookFromTheListIsLikedAndCollected() throws Exception {
+        Activity list = start(BookListActivity.class, new Intent().putExtra("title", "上榜好书推荐")
+                .putExtra("id", "").putExtra("creator_id", "109"));
+        await(() -> find(list.getWindow().getDecorView(), "好书 1") != null);
+        click(list, "好书 1");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        Activity book = start(BookDeatilsActivity.class, next);
+        await(() -> find(book.getWindow().getDecorView(), "好书 1") != null);
+        book.findViewById(R.id.rl_thumbs).performClick();
+        await(() -> resOf(book, R.id.iv_thumbs) == R.mipmap.icon_thumbs_select);
+        book.findViewById(R.id.rl_collect).performClick();
+        await(() -> resOf(book, R.id.iv_collect) == R.mipmap.icon_collect_select);
+
+        Activity again = start(BookDeatilsActivity.class, next);
+        await(() -> resOf(again, R.id.iv_thumbs) == R.mipmap.icon_thumbs_select
+                && resOf(again, R.id.iv_collect) == R.mipmap.icon_collect_select);
+    }
+
+    @Test
+    public void eBookIsDownloadedOpenedAndItsReadingTimeEarnsPoints() throws Exception {
+        // the system starts the app's providers (okdownload's among them) before any screen
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.talnoza.apply.com.liulishuo.okdownload");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // and the disk has room
+        ShadowStatFs.registerStats(FileUtils.createFile(RuntimeEnvironment.getApplication(), "好书 3"), 100, 100, 100);
+        int before = score();
+        Activity book = start(BookDeatilsActivity.class, new Intent().putExtra("id", "3"));
+        await(() -> find(book.getWindow().getDecorView(), "好书 3") != null);
+        book.findViewById(R.id.read).performClick();
+        await(() -> shadowOf(book).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(book).getNextStartedActivity();
+        assertEquals(KooReader.class.getName(), opened.getComponent().getClassName());
+
+        ActivityController<KooReader> reader = Robolectric.buildActivity(KooReader.class, opened).setup();
+        assertTrue(find(reader.get().getWindow().getDecorView(), "stand-in /media/book.epub") != null);
+        reader.get().finish();
+        reader.pause().stop().destroy();
+        await(() -> score() == before + 1);
+    }
+
+    @Test
+    public void periodicalDetailsOpenItsPages() throws Exception {
+        Activity shelf = start(GoodPublicationsActivity.class, new Intent());
+        await(() -> find(shelf.getWindow().getDecorView(), "好刊 1") != null);
+        click(shelf, "好刊 1");
+        Activity details = start(null, shadowOf(shelf).getNextStartedActivity());
+        await(() -> find(details.getWindow().getDecorView(), "好刊 1") != null);
+        details.findViewById(R.id.read).performClick();
+        Activity reader = start(null, shadowOf(details).getNextStartedActivity());
+        RecyclerView pages = reader.findViewById(R.id.recycler_view);
+        await(() -> ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 4 && pages.getChildCount() > 0);
+    }
+
+    @Test
+    public void newspaperIssueOpensItsArticle() throws Exception {
+        Activity papers = start(NewsPaperActivity.class, new Intent());
+        await(() -> find(papers.getWindow().getDecorView(), "报纸 1") != null);
+        click(papers, "报纸 1");
+        Activity issue = start(null, shadowOf(papers).getNextStartedActivity());
+        await(() -> find(issue.getWindow().getDecorView(), "头版文章") != null);
+        click(issue, "头版文章");
+        Activity article = start(null, shadowOf(issue).getNextStartedActivity());
+        await(() -> find(article.getWindow().getDecorView(), "报纸文章 1") != null);
+    }
+
+    @Test
+    public void audioBookNextPlaysTheFollowingChapter() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Activity books = start(BookListenActivity.class, new Intent().putExtra("title", "推荐听书").putExtra("id", ""));
+        await(() -> find(books.getWindow().getDecorView(), "听书 1") != null);
+        click(books, "听书 1");
+        Activity player = start(null, shadowOf(books).getNextStartedActivity());
+        TextView chapter = player.findViewById(R.id.tv_book_tilte);
+        await(() -> "第一集".contentEquals(chapter.getText()) && resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
+        player.findViewById(R.id.iv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
+        assertEquals("第二集", chapter.getText().toString());
+        player.findViewById(R.id.iv_previous).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("第一集", chapter.getText().toString());
+        player.finish();
+    }
+
+    @Test
+    public void columnCollectIsStored() throws Exception {
+        Activity columns = start(MyColumnActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(columns.getWindow().getDecorView(), "专题 1") != null);
+        click(columns, "专题 1");
+        Intent next = shadowOf(columns).getNextStartedActivity();
+        Activity column = start(null, next);
+        await(() -> find(column.getWindow().getDecorView(), "　　专题 1 简介") != null);
+        column.findViewById(R.id.iv_collect).performClick();
+        await(() -> resOf(column, R.id.iv_collect) == R.mipmap.icon_collection_click);
+        Activity again = start(null, next);
+        await(() -> resOf(again, R.id.iv_collect) == R.mipmap.icon_collection_click);
+    }
+
+    @Test
+    public void exchangedBookGetsItsVoucher() throws Exception {
+        ActivityController<IntegralDetailsActivity> points =
+                Robolectric.buildActivity(IntegralDetailsActivity.class).setup();
+        Activity a = points.get();
+        await(() -> find(a.getWindow().getDecorView(), "————") != null);
+        clickChild(a, "————", R.id.tv_exchange);
+        Activity form = start(null, shadowOf(a).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.et_book_name)).setText("红岩");
+        form.findViewById(R.id.tv_get_time).performClick();
+        View ok = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ok.performClick();
+        form.findViewById(R.id.tv_ok).performClick();
+        await(form::isFinishing);
+
+        points.pause().resume();
+        await(() -> find(a.getWindow().getDecorView(), "红岩") != null);
+        clickChild(a, "红岩", R.id.tv_book_voucher);
+        Activity voucher = start(null, shadowOf(a).getNextStartedActivity());
+        await(() -> find(voucher.getWindow().getDecorView(), "《红岩》") != null);
+    }
+
+    @Test
+    public void readingTimerCallsBackEvery120SecondsAndRestartsFromZero() {
+        List<Integer> calls = new ArrayList<>();
+        PublicationTimerUtils timer = new PublicationTimerUtils();
+        timer.setOnSecondChangeListener(calls::add);
+        timer.startTimer();
+        timer.startTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119));
+        assertEquals(Arrays.asList(), calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(Arrays.asList(120, 240), calls);
+        timer.stopTimer();
+        timer.startTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        assertEquals(Arrays.asList(120, 240, 120), calls);
+        timer.stopTimer();
+    }
+
+    private static int score() {
+        return Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore().blockingFirst().getData().getScore());
+    }
+
+    private static int resOf(Activity a, int id) {
+        ImageView v = a.findViewById(id);
+        return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Starts the intent's screen (or type's, when given) as the system would. */
+    private static Activity start(Class<? extends Activity> type, Intent intent) throws Exception {
+        if (type == null) {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        }
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the list row (or the view) that shows the text. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Clicks the view with that id in the list row that shows the text. */
+    private static void clickChild(Activity a, String text, int id) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(id).performClick();
+    }
+
+    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
