@@ -231,7 +231,17 @@ public class InfoTest {
         await(() -> find(unit.getWindow().getDecorView(), "用户9") != null);
         RequestUtil.getInstance().getLoginIntegral().blockingFirst(); // the home page's daily-login points
         Activity points = start(IntegralDetailsActivity.class, new Intent());
-        await(() -> find(points.getWindow().getDecorView(), "每日登录") != null);
+        // today's rows come newest first, so the older login award may sit below the screen
+        await(() -> {
+            if (find(points.getWindow().getDecorView(), "每日登录") != null) {
+                return true;
+            }
+            RecyclerView ledger = points.findViewById(R.id.rcy_view);
+            if (ledger != null) {
+                ledger.scrollBy(0, 100);
+            }
+            return false;
+        });
     }
 
     @Test
