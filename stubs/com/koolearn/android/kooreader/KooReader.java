@@ -2,7 +2,8 @@
  * Stand-in for the e-book reader's KooReader activity (KooReader, not served; no served package
  * reads e-books). A plain reader: it shows the text of the book file in a scrolling view (an EPUB
  * or other zip is read entry by entry, its HTML reduced to text; any other file is read as UTF-8
- * text) and, when it is closed, reports the seconds spent reading to the onTimeListener the
+ * text) and, when it is closed, posts how far the text was scrolled, in percent, as the app's
+ * ProgressEvent on EventBus and reports the seconds spent reading to the onTimeListener the
  * opener gave.
  */
 package com.koolearn.android.kooreader;
@@ -17,6 +18,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.koolearn.kooreader.book.Book;
+import com.taldano.ProgressEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -36,6 +40,7 @@ public class KooReader extends Activity {
      */
     private static onTimeListener sTimeListener;
 
+    private ScrollView mScrollView;
     private long mResumedAt;
     private long mReadMillis;
 
@@ -67,9 +72,9 @@ public class KooReader extends Activity {
         } catch (IOException e) {
             text.setText(e.getMessage());
         }
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.addView(text);
-        setContentView(scrollView);
+        mScrollView = new ScrollView(this);
+        mScrollView.addView(text);
+        setContentView(mScrollView);
     }
 
     @Override
@@ -82,6 +87,11 @@ public class KooReader extends Activity {
     protected void onPause() {
         super.onPause();
         mReadMillis += SystemClock.elapsedRealtime() - mResumedAt;
+        if (isFinishing()) {
+            int height = mScrollView.getChildAt(0).getHeight();
+            int seen = mScrollView.getScrollY() + mScrollView.getHeight();
+            EventBus.getDefault().post(new ProgressEvent(height <= seen ? 100 : 100f * seen / height));
+        }
         if (isFinishing() && sTimeListener != null) {
             onTimeListener listener = sTimeListener;
             sTimeListener = null;

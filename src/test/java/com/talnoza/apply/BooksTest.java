@@ -50,6 +50,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StandInServer;
 
@@ -120,6 +122,10 @@ public class BooksTest {
         reader.get().finish();
         reader.pause().stop().destroy();
         await(() -> score() == before + 1);
+        // the reader's progress event reached the details screen, which stored it on the server
+        Request progress = new Request.Builder().url(StandInServer.startForTests() + "api/mobile/book/progress/3/")
+                .header("Authorization", "Bearer " + SPUserUtils.getInstance().getUserToken()).build();
+        assertTrue(new OkHttpClient().newCall(progress).execute().body().string().contains("\"progress\":\"100.0\""));
     }
 
     @Test

@@ -139,6 +139,8 @@ public class BookDeatilsActivity extends BaseActivity implements SwipeRefreshLay
         binding.rlShare.setVisibility(View.GONE);
         // Bound lazily in readBook and unbound in onDestroy.
         myCollection = new BookCollectionShadow();
+        // The reader reports how far the book was read as a ProgressEvent.
+        EventBus.getDefault().register(this);
         //初始化权限框架
         mRxPermissions = new RxPermissions(this);
         mId = getIntent().getStringExtra("id");
@@ -427,8 +429,8 @@ public class BookDeatilsActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds the collection service that readBook bound. The EventBus unregister is guarded
-        // so it is harmless when this activity was never registered.
+        // Unbinds the collection service that readBook bound and stops taking the reader's
+        // progress events.
         myCollection.unbind();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
