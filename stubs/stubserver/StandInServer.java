@@ -283,6 +283,8 @@ public class StandInServer {
         StandInServer s = new StandInServer(load(dataPath));
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.createContext("/", s::exchange);
+        // one thread per open exchange, so a slow upload or download holds up no other request
+        s.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         s.http.start();
         return s;
     }
@@ -337,7 +339,9 @@ public class StandInServer {
             byte[] out;
             String type = "application/json; charset=utf-8";
             if (path.startsWith("/media/")) {
-                out = uploads.get(path);
+                synchronized (this) {
+                    out = uploads.get(path);
+                }
                 if (out == null && !path.startsWith("/media/uploads/")) {
                     // the data file's own media links (file.pdf, app.apk, ...): a small body per name,
                     // and for a picture one blue pixel
@@ -352,11 +356,11 @@ public class StandInServer {
             } else {
                 Req r = parse(ex);
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
-                if (auth != null) {
-                    r.uid = sessions.get(auth.substring(auth.indexOf(' ') + 1).trim());
-                }
                 JsonObject reply;
                 synchronized (this) {
+                    if (auth != null) {
+                        r.uid = sessions.get(auth.substring(auth.indexOf(' ') + 1).trim());
+                    }
                     reply = route(r);
                 }
                 out = GSON.toJson(reply).replace("{{BASE}}", base).getBytes(StandardCharsets.UTF_8);
