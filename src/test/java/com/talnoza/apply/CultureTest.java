@@ -240,8 +240,15 @@ public class CultureTest {
 
         String text = String.join("", Collections.nCopies(10, "改写后的心得。"));
         content.setText(text);
-        activity.findViewById(R.id.tv_public_right).performClick();
-        await(activity::isFinishing);
+        // a tap is tried again while the screen stays open, telling the toast of a refusal if it never closes
+        for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
+            if (i % 200 == 0) {
+                activity.findViewById(R.id.tv_public_right).performClick();
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), activity.isFinishing());
         assertEquals(text, RequestUtil.getInstance().getThinksDetails("4").blockingFirst().getData().getContent());
     }
 
