@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +13,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.koolearn.android.kooreader.KooReader;
 import com.liulishuo.okdownload.OkDownloadProvider;
-import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
-import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.ui.BookDeatilsActivity;
 import com.talnoza.apply.ui.BookListActivity;
 import com.talnoza.apply.ui.BookListenActivity;
@@ -24,13 +21,10 @@ import com.talnoza.apply.ui.GoodPublicationsActivity;
 import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.MyColumnActivity;
 import com.talnoza.apply.ui.NewsPaperActivity;
-import com.talnoza.apply.util.AesUtils;
 import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.PublicationTimerUtils;
 import com.talnoza.apply.util.SPUserUtils;
-import com.talnoza.apply.util.Utils;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,14 +41,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubserver.StandInServer;
 
+import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,13 +65,7 @@ public class BooksTest {
 
     @Before
     public void login() throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
-        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
-        body.put("use", 0);
-        HttpResponse<LoginBean> r = RequestUtil.getInstance()
-                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
-        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+        Screens.login();
         SPUserUtils.getInstance().saveUserInfo(RequestUtil.getInstance().getUserInfo().blockingFirst().getData());
     }
 
@@ -235,24 +221,6 @@ public class BooksTest {
         return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** Starts the intent's screen (or type's, when given) as the system would. */
-    private static Activity start(Class<? extends Activity> type, Intent intent) throws Exception {
-        if (type == null) {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        }
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Clicks the list row (or the view) that shows the text. */
-    private static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     /** Clicks the view with that id in the list row that shows the text. */
     private static void clickChild(Activity a, String text, int id) {
         View v = find(a.getWindow().getDecorView(), text);
@@ -260,29 +228,5 @@ public class BooksTest {
             v = (View) v.getParent();
         }
         v.findViewById(id).performClick();
-    }
-
-    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

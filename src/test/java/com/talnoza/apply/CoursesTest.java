@@ -7,16 +7,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.net.globle.AppConfig;
-import com.net.response.HttpResponse;
-import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.base.BaseApplication;
-import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.green.VideoHeat;
 import com.talnoza.apply.ui.AllCourseActivity;
 import com.talnoza.apply.ui.CourseDetailActivity;
@@ -32,12 +28,9 @@ import com.talnoza.apply.ui.QuestionnaireActivity;
 import com.talnoza.apply.ui.WebViewActionActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.SplashActivity;
-import com.talnoza.apply.util.AesUtils;
 import com.talnoza.apply.util.JsAnnotationWeb;
 import com.talnoza.apply.util.SPUserUtils;
-import com.talnoza.apply.util.Utils;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,12 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import stubserver.StandInServer;
 
+import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,13 +69,7 @@ public class CoursesTest {
 
     @Before
     public void login() throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
-        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
-        body.put("use", 0);
-        HttpResponse<LoginBean> r = RequestUtil.getInstance()
-                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
-        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+        Screens.login();
     }
 
     /** The network comes back after a test that drops it. */
@@ -265,41 +250,13 @@ public class CoursesTest {
         return BaseApplication.getDaoInstant().getVideoHeatDao().loadAll();
     }
 
-    private static Activity start(Class<? extends Activity> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Clicks the list row (or the view) that shows the text. */
     private static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        clickRow(find(a.getWindow().getDecorView(), text));
     }
 
-    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** In these screens only a text that is on screen counts. */
+    private static TextView find(View view, String text) {
+        return Screens.find(view, text, true);
     }
 }

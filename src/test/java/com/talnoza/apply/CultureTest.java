@@ -12,14 +12,11 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.speech.EventManager;
-import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.DetailsBean;
-import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.ui.ArticleDetailActivity;
 import com.talnoza.apply.ui.EcologyListActivity;
 import com.talnoza.apply.ui.EditeThinkActivity;
@@ -35,11 +32,7 @@ import com.talnoza.apply.ui.SpiritHighlandActivity;
 import com.talnoza.apply.ui.UpLoadMusicActivity;
 import com.talnoza.apply.ui.VrListActivity;
 import com.talnoza.apply.ui.VrWebViewActivity;
-import com.talnoza.apply.util.AesUtils;
-import com.talnoza.apply.util.SPUserUtils;
-import com.talnoza.apply.util.Utils;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,12 +49,10 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import stubserver.StandInServer;
 
+import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,13 +72,7 @@ public class CultureTest {
 
     @Before
     public void login() throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
-        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
-        body.put("use", 0);
-        HttpResponse<LoginBean> r = RequestUtil.getInstance()
-                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
-        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+        Screens.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -250,30 +235,6 @@ public class CultureTest {
         }
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), activity.isFinishing());
         assertEquals(text, RequestUtil.getInstance().getThinksDetails("4").blockingFirst().getData().getContent());
-    }
-
-    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A file the media store holds, as a device keeps a song or a photo. */

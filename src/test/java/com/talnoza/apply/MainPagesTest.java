@@ -1,29 +1,22 @@
 package com.talnoza.apply;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
-import com.talnoza.apply.bean.LoginBean;
 import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
 import com.talnoza.apply.fragment.SpecialFragment;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.RichTextActivity;
-import com.talnoza.apply.util.AesUtils;
 import com.talnoza.apply.util.SPUserUtils;
-import com.talnoza.apply.util.Utils;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,15 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import stubserver.StandInServer;
 
+import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -57,13 +45,7 @@ public class MainPagesTest {
 
     @Before
     public void login() throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
-        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
-        body.put("use", 0);
-        HttpResponse<LoginBean> r = RequestUtil.getInstance()
-                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
-        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+        Screens.login();
     }
 
     @Test
@@ -126,29 +108,5 @@ public class MainPagesTest {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
-    }
-
-    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

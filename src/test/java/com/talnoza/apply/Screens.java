@@ -1,0 +1,98 @@
+package com.talnoza.apply;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.net.response.HttpResponse;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.LoginBean;
+import com.talnoza.apply.util.AesUtils;
+import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.util.Utils;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the screen tests share: the first user's login, starting a screen, finding and clicking texts, waiting. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Logs the first stored user in through the app's own request and keeps the token as the app does. */
+    static void login() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("username", AesUtils.getInstance().aesEncrypt("13800000001"));
+        body.put("password", AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha("123456", "SHA-256")));
+        body.put("use", 0);
+        HttpResponse<LoginBean> r = RequestUtil.getInstance()
+                .toLogin(RequestBody.create(MediaType.parse("application/json"), body.toString())).blockingFirst();
+        SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
+    }
+
+    /** Starts the intent's screen (or type's, when given) as the system would. */
+    static Activity start(Class<? extends Activity> type, Intent intent) throws Exception {
+        if (type == null) {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        }
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the list row (or the view) that shows the text. */
+    static void click(Activity a, String text) {
+        clickRow(find(a.getWindow().getDecorView(), text));
+    }
+
+    /** Clicks the list row the view stands in, or the nearest view up from it that takes clicks. */
+    static void clickRow(View v) {
+        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Lets the server replies reach the main thread and the lists lay out, until done holds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static TextView find(View view, String text) {
+        return find(view, text, false);
+    }
+
+    /** The first text view below view that shows text (and, with shownOnly, is on screen). */
+    static TextView find(View view, String text, boolean shownOnly) {
+        if (view instanceof TextView && (!shownOnly || view.isShown()) && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, shownOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
