@@ -87,12 +87,13 @@ public class KooReader extends Activity {
     protected void onPause() {
         super.onPause();
         mReadMillis += SystemClock.elapsedRealtime() - mResumedAt;
-        if (isFinishing()) {
-            int height = mScrollView.getChildAt(0).getHeight();
-            int seen = mScrollView.getScrollY() + mScrollView.getHeight();
-            EventBus.getDefault().post(new ProgressEvent(height <= seen ? 100 : 100f * seen / height));
+        if (!isFinishing()) {
+            return;
         }
-        if (isFinishing() && sTimeListener != null) {
+        int height = mScrollView.getChildAt(0).getHeight();
+        int seen = mScrollView.getScrollY() + mScrollView.getHeight();
+        EventBus.getDefault().post(new ProgressEvent(height <= seen ? 100 : 100f * seen / height));
+        if (sTimeListener != null) {
             onTimeListener listener = sTimeListener;
             sTimeListener = null;
             listener.stopListener((int) (mReadMillis / 1000));
