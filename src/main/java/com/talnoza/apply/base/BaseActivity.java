@@ -12,11 +12,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.talnoza.apply.R;
 import com.talnoza.apply.interf.BaseUI;
 import com.talnoza.apply.util.ActivityManager;
 
 /**
- * 页面基类：入栈出栈、状态栏颜色与图标模式、提示、跳转
+ * 页面基类：入栈出栈、标题栏返回、状态栏颜色与图标模式、提示、跳转
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
 
@@ -24,6 +25,18 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityManager.getInstance().addActivity(this);
+    }
+
+    /**
+     * 标题栏返回键：内容含 ll_public_left 时返回上一页；页面自己设置的监听会覆盖这里
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        View back = findViewById(R.id.ll_public_left);
+        if (back != null) {
+            back.setOnClickListener(v -> onBackPressed());
+        }
     }
 
     @Override
