@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Publication tab: up to three section rows (album 17, recommended 22, periodicals 13), shown in
- * that order when non-empty.
+ * Publication tab: up to four section rows (album 17, recommended 22, periodicals 13, newspapers 14),
+ * shown in that order when non-empty.
  */
 public class GoodPublicationFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     private FragmentGoodPublicationBinding binding;
@@ -85,8 +85,12 @@ public class GoodPublicationFragment extends BaseFragment implements SwipeRefres
                     if (homePeriodBeanHttpResponse.getData().getPeriodical().size() > 0) {
                         mHomeBeans.add(new HomeBean(13));
                     }
+                    if (homePeriodBeanHttpResponse.getData().getNewspaper().size() > 0) {
+                        mHomeBeans.add(new HomeBean(14));
+                    }
                     mHomeGoodPublicationAdapter.setRecommendPeriodical(homePeriodBeanHttpResponse.getData().getRecommend_periodical());
                     mHomeGoodPublicationAdapter.setPeriods(homePeriodBeanHttpResponse.getData().getPeriodical());
+                    mHomeGoodPublicationAdapter.setNewsPaper(homePeriodBeanHttpResponse.getData().getNewspaper());
                     periodical_album.clear();
                     // The album is capped at 9 entries; for example, 12 albums from the server
                     // give 9 shown.
