@@ -13,6 +13,7 @@ import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
 import com.talnoza.apply.fragment.SpecialFragment;
+import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.util.SPUserUtils;
@@ -82,6 +83,20 @@ public class MainPagesTest {
 
         list.findViewById(R.id.cancel).performClick();
         await(() -> find(list, learning) == null && find(list, activity.getString(R.string.newest_course)) != null);
+    }
+
+    @Test
+    public void classTabCardHeaderTitleOpensItsList() throws Exception {
+        AppCompatActivity activity = host(new ClassFragment());
+        View list = activity.findViewById(R.id.rec_view);
+        String newest = activity.getString(R.string.newest_course);
+        await(() -> find(list, newest) != null);
+
+        // A finger on the title reaches the header the adapter listens on.
+        TextView title = find(list, newest);
+        assertEquals(R.id.ll_ecology_title, ((View) title.getParent()).getId());
+        clickRow(title);
+        assertEquals(LatestCourseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
