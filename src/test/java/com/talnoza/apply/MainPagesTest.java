@@ -1,5 +1,6 @@
 package com.talnoza.apply;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
 import com.talnoza.apply.fragment.SpecialFragment;
+import com.talnoza.apply.ui.BookDeatilsActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.RichTextActivity;
@@ -26,15 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's pages against the stand-in server: the home feed, a paged content tab, the
- * class tab, the me tab and the rich-text detail page.
+ * class tab, the me tab, the rich-text detail page and the title bar's back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
@@ -117,6 +122,15 @@ public class MainPagesTest {
         RichTextActivity activity = Robolectric.buildActivity(RichTextActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.tv_title);
         await(() -> "学习资讯 2".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void titleBarBackArrowClosesScreensWithoutTheirOwnListener() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(BookDeatilsActivity.class, MyInfoActivity.class)) {
+            Activity screen = start(type, new Intent().putExtra("id", "1"));
+            clickRow(screen.findViewById(R.id.tv_public_left));
+            assertTrue(screen.isFinishing());
+        }
     }
 
     private static AppCompatActivity host(Fragment fragment) {
