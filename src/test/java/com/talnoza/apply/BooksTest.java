@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.koolearn.android.kooreader.KooReader;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.fragment.GoodPublicationFragment;
 import com.talnoza.apply.ui.BookDeatilsActivity;
 import com.talnoza.apply.ui.BookListActivity;
 import com.talnoza.apply.ui.BookListenActivity;
@@ -128,8 +130,16 @@ public class BooksTest {
     }
 
     @Test
-    public void newspaperIssueOpensItsArticle() throws Exception {
-        Activity papers = start(NewsPaperActivity.class, new Intent());
+    public void newspaperFromThePublicationTabOpensAnIssueAndItsArticle() throws Exception {
+        AppCompatActivity tab = Robolectric.setupActivity(AppCompatActivity.class);
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GoodPublicationFragment()).commitNow();
+        RecyclerView cards = tab.findViewById(R.id.rec_view);
+        await(() -> cards.getAdapter().getItemCount() == 4);
+        cards.scrollToPosition(3);
+        await(() -> find(cards, "最新报纸") != null);
+        clickRow(find(cards, "最新报纸"));
+        Activity papers = start(null, shadowOf(tab).getNextStartedActivity());
+        assertEquals(NewsPaperActivity.class, papers.getClass());
         await(() -> find(papers.getWindow().getDecorView(), "报纸 1") != null);
         click(papers, "报纸 1");
         Activity issue = start(null, shadowOf(papers).getNextStartedActivity());
