@@ -1131,7 +1131,8 @@ public class StandInServer {
                 if (u == null || code == null || !code.equals(r.p.get("code"))) return err(400, "验证码错误");
                 u.addProperty("password_sha256", r.p.get("new_password"));
                 smsCodes.remove(r.p.get("username"));
-                return done("修改成功");
+                // no data: ChangePasswordActivity closes when BaseObserver hands this message to onFailure
+                return err(0, "修改成功");
             }
             case "logout":
                 sessions.values().remove(r.uid);

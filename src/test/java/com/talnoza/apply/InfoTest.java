@@ -37,6 +37,7 @@ import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SettingActivity;
 import com.talnoza.apply.ui.StudyArchivesActivity;
 import com.talnoza.apply.ui.UnitRankingActivity;
+import com.talnoza.apply.util.CodeUtils;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.util.FileUtils;
 
@@ -50,11 +51,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StandInServer;
 
@@ -106,6 +111,53 @@ public class InfoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(code.isEnabled());
         assertEquals(a.getString(R.string.login_get_code), code.getText().toString());
+    }
+
+    @Test
+    public void secondUserChangesThePasswordAndLogsInWithIt() throws Exception {
+        String phone = "13800000002", newPassword = "Abcd1234!";
+        Activity a = start(ChangePasswordActivity.class, new Intent());
+        EditText first = a.findViewById(R.id.ed_tel), second = a.findViewById(R.id.ed_password);
+        first.setText(phone);
+        second.setText(smsCode(phone, () -> a.findViewById(R.id.tv_code).performClick()));
+        a.findViewById(R.id.btn_confirm).performClick();
+        first.setText(newPassword);
+        second.setText(newPassword);
+        a.findViewById(R.id.btn_confirm).performClick();
+        await(a::isFinishing);
+
+        SPUserUtils.getInstance().setUserToken("");
+        for (String password : new String[]{"abc12345", newPassword}) {
+            Activity login = start(LoginActivity.class, new Intent());
+            login.findViewById(R.id.to_code_login).performClick();
+            ((TextView) login.findViewById(R.id.edt_user)).setText(phone);
+            ((TextView) login.findViewById(R.id.edt_pwd)).setText(password);
+            ((TextView) login.findViewById(R.id.et_captcha_code)).setText(CodeUtils.getInstance().getCode());
+            login.findViewById(R.id.btn_login).performClick();
+            if (password.equals(newPassword)) {
+                await(() -> shadowOf(login).peekNextStartedActivity() != null);
+                assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+            }
+        }
+    }
+
+    /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */
+    private static String smsCode(String phone, Runnable send) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true, "UTF-8"));
+        try {
+            send.run();
+            Pattern p = Pattern.compile("SMS code for " + phone + ": (\\d+)");
+            await(() -> p.matcher(sms.toString()).find());
+            Matcher m = p.matcher(sms.toString());
+            m.find();
+            return m.group(1);
+        } finally {
+            System.setOut(out);
+        }
     }
 
     @Test
