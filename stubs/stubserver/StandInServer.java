@@ -252,7 +252,7 @@ public class StandInServer {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> failures = new HashMap<>();
-    /** "mark|kind|id|uid" for collect, like, praise, enroll, grade, watch, complete. */
+    /** "mark|kind|id|uid" for collect, like, praise, enroll, grade, watch, complete, read. */
     private final Set<String> marks = new HashSet<>();
     private final Map<String, JsonObject> progress = new HashMap<>();
     private final Map<String, JsonObject> attempts = new HashMap<>();
@@ -560,6 +560,14 @@ public class StandInServer {
         return k == null ? code : k.getAsString();
     }
 
+    /** The kind's code in meta.kinds (its first), or null. */
+    private String codeOf(String kind) {
+        for (Map.Entry<String, JsonElement> e : meta.getAsJsonObject("kinds").entrySet()) {
+            if (e.getValue().getAsString().equals(kind)) return e.getKey();
+        }
+        return null;
+    }
+
     private JsonObject me(Req r) {
         for (JsonElement e : db.getAsJsonArray("users")) {
             if (str(e.getAsJsonObject(), "id").equals(r.uid)) return e.getAsJsonObject();
@@ -592,6 +600,10 @@ public class StandInServer {
         o.addProperty("praise_num", (int) num(rec, "praise_num") + markCount("praise", kind, id));
         o.addProperty("is_enroll", marked("enroll", kind, id, r.uid) ? 1 : 0);
         if (kind.equals("course")) o.addProperty("study_num", markCount("enroll", kind, id));
+        // the kind's code (a class: its class_type), which likes, collects and shares post back
+        String code = kind.equals("class") ? str(rec, "class_type") : codeOf(kind);
+        if (!o.has("resource_type") && code != null) o.addProperty("resource_type", code);
+        if (kind.equals("mail")) o.addProperty("is_read", marked("read", kind, id, r.uid) ? "1" : "0");
         if (kind.equals("class")) {
             // its courses and members, counted live
             int courses = 0;
@@ -670,7 +682,7 @@ public class StandInServer {
             if (word != null && !str(rec, "title").contains(word)) keep = false;
             switch (scope) {
                 case "mine": keep &= str(rec, "creator_id").equals(r.uid); break;
-                case "collect": keep &= marked("collect", kind, id, r.uid); break;
+                case "collect": keep &= marked("1".equals(r.p.get("type")) ? "read" : "collect", kind, id, r.uid); break;
                 case "enroll": keep &= marked("enroll", kind, id, r.uid); break;
                 case "learning": keep &= marked("enroll", kind, id, r.uid) && !marked("complete", kind, id, r.uid); break;
                 case "complete": keep &= marked("complete", kind, id, r.uid); break;
@@ -740,6 +752,8 @@ public class StandInServer {
         JsonObject rec = find(kind, r.id);
         if (rec == null) return err(404, "内容不存在");
         rec.addProperty("click_num", (int) num(rec, "click_num") + 1);
+        // seen by this user: a letter is read, anything is in the "browsed" list
+        marks.add("read|" + kind + "|" + r.id + "|" + r.uid);
         JsonObject out = present(kind, rec, r, o.get("bool"));
         if (out.has("plate")) {
             for (JsonElement pe : out.getAsJsonArray("plate")) {

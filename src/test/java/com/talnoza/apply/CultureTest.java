@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,10 +19,13 @@ import android.widget.TextView;
 import com.baidu.speech.EventManager;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.fragment.LatestStudyFragment;
+import com.talnoza.apply.fragment.MyCollectionFragment;
 import com.talnoza.apply.ui.ArticleDetailActivity;
 import com.talnoza.apply.ui.EcologyListActivity;
 import com.talnoza.apply.ui.EditeThinkActivity;
 import com.talnoza.apply.ui.MusicFileUploadActivity;
+import com.talnoza.apply.ui.MyCollectionActivity;
 import com.talnoza.apply.ui.MySongsPoetrysActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
@@ -87,6 +92,39 @@ public class CultureTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SpiritDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void highlandLikeStaysAndItsCollectIsListedUntilTakenBack() throws Exception {
+        Activity detail = start(SpiritDetailsActivity.class, new Intent().putExtra("id", "3"));
+        // a tap before the details have arrived does nothing: tap until the server holds it
+        await(() -> "1".equals(highland("3").getIs_like()) || !detail.findViewById(R.id.rl_thumbs).performClick());
+        await(() -> "1".equals(highland("3").getIs_collected()) || !detail.findViewById(R.id.rl_collect).performClick());
+
+        // 我的收藏: the 精神高地 tab's "我收藏的" page (param2 "0"; "1" is 我浏览的)
+        FragmentActivity mine = (FragmentActivity) start(MyCollectionActivity.class, new Intent());
+        MyCollectionFragment[] collected = new MyCollectionFragment[1];
+        await(() -> {
+            for (Fragment tab : mine.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof LatestStudyFragment && tab.getArguments().getInt("param1") == 8) {
+                    for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                        if (f instanceof MyCollectionFragment && "0".equals(f.getArguments().getString("param2"))) {
+                            collected[0] = (MyCollectionFragment) f;
+                        }
+                    }
+                }
+            }
+            return collected[0] != null && find(collected[0].getView(), "精神高地 3") != null;
+        });
+
+        detail.findViewById(R.id.rl_collect).performClick();
+        await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        collected[0].onRefresh();
+        await(() -> find(collected[0].getView(), "精神高地 3") == null);
+    }
+
+    private static DetailsBean highland(String id) {
+        return RequestUtil.getInstance().getHighlandDetail(id).blockingFirst().getData();
     }
 
     @Test

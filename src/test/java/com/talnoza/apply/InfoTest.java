@@ -45,8 +45,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -86,13 +88,21 @@ public class InfoTest {
     }
 
     @Test
-    public void mailRowOpensItsLetter() throws Exception {
+    public void mailRowOpensItsLetterWhichTheMePageCountsAsRead() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.item_me).performClick();
+        TextView unread = main.get().findViewById(R.id.tv_unread_num);
+        await(unread::isShown);
+        int before = Integer.parseInt(unread.getText().toString());
+
         Activity a = start(MailActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "站内信 2") != null);
         click(a, "站内信 2");
         Intent next = shadowOf(a).getNextStartedActivity();
         Activity letter = start(MailDetailsActivity.class, next);
         await(() -> find(letter.getWindow().getDecorView(), "站内信 2") != null);
+        main.pause().resume();
+        await(() -> String.valueOf(before - 1).contentEquals(unread.getText()));
     }
 
     @Test
