@@ -204,8 +204,8 @@ public class StandInServer {
             "GET periodical/year/ B years=periodical",
             "GET periodical/detail/{id}/ D kind=periodical bool=is_enroll",
             "GET periodical/recommend/ L kind=periodical scope=rec",
-            "GET periodical/progress/ P key=periodical id=periodical_id",
-            "POST periodical/progress/ P key=periodical id=periodical_id",
+            "GET periodical/progress/ P key=periodical id=stage_id",
+            "POST periodical/progress/ P key=periodical id=stage_id",
             "GET periodical/audio/{id}/ D kind=periodical_audio",
             "GET periodical/album/category/ B key=album_category wrap",
             "GET periodical/article/category/ B key=article_category wrap",
@@ -603,19 +603,57 @@ public class StandInServer {
         // the kind's code (a class: its class_type), which likes, collects and shares post back
         String code = kind.equals("class") ? str(rec, "class_type") : codeOf(kind);
         if (!o.has("resource_type") && code != null) o.addProperty("resource_type", code);
+        o.addProperty("collections", (int) num(rec, "collections") + markCount("collect", kind, id));
+        if (kind.equals("thinking")) o.addProperty("author", str(rec, "creator_name"));
+        // a class file's clicks are its downloads (classes/file/download/ counts them)
+        if (kind.equals("class_file")) o.addProperty("download_num", str(rec, "click_num"));
         if (kind.equals("mail")) o.addProperty("is_read", marked("read", kind, id, r.uid) ? "1" : "0");
+        if (kind.equals("chapter") && marked("watch", kind, id, r.uid)) o.addProperty("progress", "1");
+        if (kind.equals("course")) {
+            // the share of its chapters this user has watched (done: all)
+            int chapters = 0, watched = 0;
+            for (JsonElement e : records("chapter")) {
+                if (str(e.getAsJsonObject(), "course_id").equals(id)) {
+                    chapters++;
+                    if (marked("watch", "chapter", str(e.getAsJsonObject(), "id"), r.uid)) watched++;
+                }
+            }
+            o.addProperty("progress", String.valueOf(marked("complete", kind, id, r.uid) ? 1.0
+                    : chapters == 0 ? 0.0 : (double) watched / chapters));
+        }
+        if (kind.equals("periodical")) {
+            // its issue (the stage of its stage_title) and that issue's page count
+            String stage = "";
+            int pages = 0;
+            for (JsonElement e : records("periodical_stage")) {
+                JsonObject s = e.getAsJsonObject();
+                if (str(s, "periodical_id").equals(id) && str(s, "stage_title").equals(str(rec, "stage_title"))) {
+                    stage = str(s, "stage_id");
+                }
+            }
+            for (JsonElement e : records("periodical_page")) if (str(e.getAsJsonObject(), "stage_id").equals(stage)) pages++;
+            o.addProperty("stage_id", stage);
+            o.addProperty("count", String.valueOf(pages));
+        }
         if (kind.equals("class")) {
-            // its courses and members, counted live
-            int courses = 0;
-            double period = 0;
+            // its courses and members, counted live, and the courses this user has completed
+            int courses = 0, done = 0;
+            double period = 0, donePeriod = 0;
             for (JsonElement e : records("course")) {
                 if (str(e.getAsJsonObject(), "class_id").equals(id)) {
                     courses++;
                     period += num(e.getAsJsonObject(), "period");
+                    if (marked("complete", "course", str(e.getAsJsonObject(), "id"), r.uid)) {
+                        done++;
+                        donePeriod += num(e.getAsJsonObject(), "period");
+                    }
                 }
             }
             o.addProperty("course_count", String.valueOf(courses));
             o.addProperty("course_period", String.valueOf(period));
+            o.addProperty("complete_course_count", String.valueOf(done));
+            o.addProperty("complete_course_period", String.valueOf(donePeriod));
+            o.addProperty("rest_course_count", String.valueOf(courses - done));
             o.addProperty("study_num", String.valueOf(markCount("enroll", kind, id)));
             o.addProperty("total_enroll", String.valueOf(markCount("enroll", kind, id)));
             o.addProperty("complete_count", String.valueOf(markCount("complete", kind, id)));
@@ -705,12 +743,15 @@ public class StandInServer {
             all.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
         }
         JsonObject pg = page(all, r);
-        for (int i = 0; ranked != null && i < all.size(); i++) {
-            // a ranking also tells the signed-in user's own place and value (my_rank, my_period)
-            if (str(all.get(i), "user_id").equals(r.uid)) {
-                pg.addProperty("my_rank", String.valueOf(i + 1));
-                pg.addProperty("my_" + ranked, str(all.get(i), ranked));
-            }
+        if (ranked != null) {
+            // a ranking also tells the signed-in user's own place and value (my_rank, my_period):
+            // without a row the value is 0, placed after everyone who has more
+            JsonObject me = null;
+            for (JsonObject x : all) if (str(x, "user_id").equals(r.uid)) me = x;
+            int above = 0;
+            for (JsonObject x : all) if (num(x, ranked) > (me == null ? 0 : num(me, ranked))) above++;
+            pg.addProperty("my_rank", String.valueOf(above + 1));
+            pg.addProperty("my_" + ranked, me == null ? "0" : str(me, ranked));
         }
         return pg;
     }
@@ -949,6 +990,15 @@ public class StandInServer {
         String key = r.uid + "|" + o.get("key") + "|" + id;
         if (r.verb.equals("GET")) {
             JsonObject p = progress.get(key);
+            if (p == null && o.get("key").equals("periodical")) {
+                // an issue not read yet opens at its first page
+                p = new JsonObject();
+                for (JsonElement e : records("periodical_page")) {
+                    if (!p.has("appearance_id") && str(e.getAsJsonObject(), "stage_id").equals(id)) {
+                        p.addProperty("appearance_id", str(e.getAsJsonObject(), "appearance_id"));
+                    }
+                }
+            }
             return p != null ? p : new JsonObject();
         }
         JsonObject p = progress.computeIfAbsent(key, k -> new JsonObject());
@@ -1103,7 +1153,9 @@ public class StandInServer {
             JsonObject u = me(r);
             rec.addProperty("creator_id", r.uid);
             rec.addProperty("creator_name", u == null ? "" : str(u.getAsJsonObject("profile"), "name"));
+            rec.addProperty("creator", str(rec, "creator_name"));
             rec.addProperty("created_time", now());
+            rec.addProperty("publish_time", now().substring(0, 10));
             rec.addProperty("review_status", review);
             recs.add(rec);
         }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.ui.ApkUpdateActivity;
 import com.talnoza.apply.ui.ChangePasswordActivity;
@@ -27,10 +28,15 @@ import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
 import com.talnoza.apply.ui.MailDetailsActivity;
 import com.talnoza.apply.ui.MainActivity;
+import com.talnoza.apply.ui.ModelTimesActivity;
+import com.talnoza.apply.ui.MyColumnActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.MyRankingActivity;
 import com.talnoza.apply.ui.NoticeListActivity;
+import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.PolicyFileActivity;
+import com.talnoza.apply.ui.PublicationDetailsActivity;
+import com.talnoza.apply.ui.RecomArticalListActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
@@ -124,7 +130,7 @@ public class InfoTest {
     }
 
     @Test
-    public void secondUserChangesThePasswordAndLogsInWithIt() throws Exception {
+    public void secondUserChangesThePasswordLogsInWithItAndSeesTheirPlace() throws Exception {
         String phone = "13800000002", newPassword = "Abcd1234!";
         Activity a = start(ChangePasswordActivity.class, new Intent());
         EditText first = a.findViewById(R.id.ed_tel), second = a.findViewById(R.id.ed_password);
@@ -151,6 +157,10 @@ public class InfoTest {
                 await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
             }
         }
+        // the second user has no hours: placed after everyone who has
+        Activity rank = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(rank.getWindow().getDecorView(), "我的排名：5") != null
+                && find(rank.getWindow().getDecorView(), "我的学时：0") != null);
     }
 
     /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */
@@ -168,6 +178,27 @@ public class InfoTest {
         } finally {
             System.setOut(out);
         }
+    }
+
+    @Test
+    public void rowsAndDetailsPrintTheFieldsTheyRead() throws Exception {
+        // 好刊 3: its own issue's page count and pages
+        Activity details = start(PublicationDetailsActivity.class, new Intent().putExtra("id", "3"));
+        await(() -> find(details.getWindow().getDecorView(), "页数：2页") != null);
+        details.findViewById(R.id.read).performClick();
+        Activity reader = start(null, shadowOf(details).getNextStartedActivity());
+        RecyclerView pages = reader.findViewById(R.id.recycler_view);
+        await(() -> pages.getAdapter() != null && ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 2);
+        assertTrue(((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().get(0).toString().endsWith("/page-7.png"));
+
+        Activity online = start(OnlineClassDetailActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> find(online.getWindow().getDecorView(), "2026-01-01 00:00:00 至 2027-12-31 23:59:59") != null);
+        Activity thinking = start(RecomArticalListActivity.class, new Intent().putExtra("type", 37));
+        await(() -> find(thinking.getWindow().getDecorView(), "作者：张三") != null);
+        Activity models = start(ModelTimesActivity.class, new Intent());
+        await(() -> find(models.getWindow().getDecorView(), "楷模人物 1") != null);
+        Activity columns = start(MyColumnActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(columns.getWindow().getDecorView(), "0人收藏") != null);
     }
 
     @Test
