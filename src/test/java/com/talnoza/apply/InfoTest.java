@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.ui.ApkUpdateActivity;
 import com.talnoza.apply.ui.ChangePasswordActivity;
@@ -27,16 +28,22 @@ import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
 import com.talnoza.apply.ui.MailDetailsActivity;
 import com.talnoza.apply.ui.MainActivity;
+import com.talnoza.apply.ui.ModelTimesActivity;
+import com.talnoza.apply.ui.MyColumnActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.MyRankingActivity;
 import com.talnoza.apply.ui.NoticeListActivity;
+import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.PolicyFileActivity;
+import com.talnoza.apply.ui.PublicationDetailsActivity;
+import com.talnoza.apply.ui.RecomArticalListActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SettingActivity;
 import com.talnoza.apply.ui.StudyArchivesActivity;
 import com.talnoza.apply.ui.UnitRankingActivity;
+import com.talnoza.apply.util.CodeUtils;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.util.FileUtils;
 
@@ -44,17 +51,23 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StandInServer;
 
@@ -81,13 +94,21 @@ public class InfoTest {
     }
 
     @Test
-    public void mailRowOpensItsLetter() throws Exception {
+    public void mailRowOpensItsLetterWhichTheMePageCountsAsRead() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.item_me).performClick();
+        TextView unread = main.get().findViewById(R.id.tv_unread_num);
+        await(unread::isShown);
+        int before = Integer.parseInt(unread.getText().toString());
+
         Activity a = start(MailActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "站内信 2") != null);
         click(a, "站内信 2");
         Intent next = shadowOf(a).getNextStartedActivity();
         Activity letter = start(MailDetailsActivity.class, next);
         await(() -> find(letter.getWindow().getDecorView(), "站内信 2") != null);
+        main.pause().resume();
+        await(() -> String.valueOf(before - 1).contentEquals(unread.getText()));
     }
 
     @Test
@@ -106,6 +127,78 @@ public class InfoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(code.isEnabled());
         assertEquals(a.getString(R.string.login_get_code), code.getText().toString());
+    }
+
+    @Test
+    public void secondUserChangesThePasswordLogsInWithItAndSeesTheirPlace() throws Exception {
+        String phone = "13800000002", newPassword = "Abcd1234!";
+        Activity a = start(ChangePasswordActivity.class, new Intent());
+        EditText first = a.findViewById(R.id.ed_tel), second = a.findViewById(R.id.ed_password);
+        first.setText(phone);
+        second.setText(smsCode(phone, () -> a.findViewById(R.id.tv_code).performClick()));
+        a.findViewById(R.id.btn_confirm).performClick();
+        first.setText(newPassword);
+        second.setText(newPassword);
+        a.findViewById(R.id.btn_confirm).performClick();
+        await(a::isFinishing);
+
+        SPUserUtils.getInstance().setUserToken("");
+        for (String password : new String[]{"abc12345", newPassword}) {
+            Activity login = start(LoginActivity.class, new Intent());
+            login.findViewById(R.id.to_code_login).performClick();
+            ((TextView) login.findViewById(R.id.edt_user)).setText(phone);
+            ((TextView) login.findViewById(R.id.edt_pwd)).setText(password);
+            ((TextView) login.findViewById(R.id.et_captcha_code)).setText(CodeUtils.getInstance().getCode());
+            login.findViewById(R.id.btn_login).performClick();
+            if (password.equals(newPassword)) {
+                await(() -> shadowOf(login).peekNextStartedActivity() != null);
+                assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+            }
+        }
+        // the second user has no hours: placed after everyone who has
+        Activity rank = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(rank.getWindow().getDecorView(), "我的排名：5") != null
+                && find(rank.getWindow().getDecorView(), "我的学时：0") != null);
+    }
+
+    /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */
+    private static String smsCode(String phone, Runnable send) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true, "UTF-8"));
+        try {
+            send.run();
+            Pattern p = Pattern.compile("SMS code for " + phone + ": (\\d+)");
+            await(() -> p.matcher(sms.toString()).find());
+            Matcher m = p.matcher(sms.toString());
+            m.find();
+            return m.group(1);
+        } finally {
+            System.setOut(out);
+        }
+    }
+
+    @Test
+    public void rowsAndDetailsPrintTheFieldsTheyRead() throws Exception {
+        // 好刊 3: its own issue's page count and pages
+        Activity details = start(PublicationDetailsActivity.class, new Intent().putExtra("id", "3"));
+        await(() -> find(details.getWindow().getDecorView(), "页数：2页") != null);
+        details.findViewById(R.id.read).performClick();
+        Activity reader = start(null, shadowOf(details).getNextStartedActivity());
+        RecyclerView pages = reader.findViewById(R.id.recycler_view);
+        await(() -> pages.getAdapter() != null && ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 2);
+        assertTrue(((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().get(0).toString().endsWith("/page-7.png"));
+
+        Activity online = start(OnlineClassDetailActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> find(online.getWindow().getDecorView(), "2026-01-01 00:00:00 至 2027-12-31 23:59:59") != null);
+        Activity thinking = start(RecomArticalListActivity.class, new Intent().putExtra("type", 37));
+        await(() -> find(thinking.getWindow().getDecorView(), "作者：张三") != null);
+        Activity models = start(ModelTimesActivity.class, new Intent());
+        await(() -> find(models.getWindow().getDecorView(), "楷模人物 1") != null);
+        Activity columns = start(MyColumnActivity.class, new Intent().putExtra("type", 1));
+        await(() -> find(columns.getWindow().getDecorView(), "0人收藏") != null);
     }
 
     @Test
