@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.talnoza.apply.bean.TagMenu;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,6 +36,7 @@ public class PlatformTagLayout extends TagFlowLayout {
      * 设置标签，替换原有标签
      */
     public void setTags(List<TagMenu> tags) {
+        if (tags == null) tags = new ArrayList<>(); // 没有子标签时按空列表
         mTags = tags;
         removeAllViews();
         for (int i = 0; i < tags.size(); i++) {
