@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -151,7 +152,7 @@ public class StandInServer {
             "GET news_index/ V",
             "GET classes/list/ V",
             "GET classes/aggregate/ L kind=class f=class_type",
-            "GET classes/my/ L kind=class f=class_type scope=enroll",
+            "GET classes/my/ L kind=class f=class_type scope=review",
             "POST classes/enroll/{id}/ T mark=enroll kind=class set=1",
             "GET classes/enroll/{id}/ T mark=enroll kind=class set=0",
             "GET classes/detail/offline/{id}/ D kind=class bool=is_open",
@@ -162,7 +163,7 @@ public class StandInServer {
             "GET v1/course/{id}/ D kind=course",
             "GET course_index/ V",
             "GET my_course_index/ V",
-            "GET course/ L kind=course f=teacher_id,platform_category_id,course_category_id sort=type",
+            "GET course/ L kind=course f=teacher_id,platform_category_id,course_category_id sort=type required=2",
             "GET grade/judge T mark=grade kind=course id=resource_id act=judge",
             "GET grade T mark=grade kind=course id=resource_id set=1",
             "GET classes/album/ L kind=class_album f=class_id",
@@ -174,7 +175,7 @@ public class StandInServer {
             "POST classes/attendance/ P key=attendance",
             "GET teacher/ L kind=teacher f=type",
             "GET teacher/{id}/ D kind=teacher",
-            "GET chapter_list/ L kind=chapter f=course_id",
+            "GET chapter_list/ L kind=chapter f=course_id asc=id",
             "GET chapter/{id}/ D kind=chapter",
             "GET mid/course/ E act=mid",
             "POST exam/submit/ E act=submit",
@@ -183,7 +184,7 @@ public class StandInServer {
             "POST course/enroll/{id}/ T mark=enroll kind=course set=1",
             "GET my/exam/ E act=list",
             "GET my_course/learning/ L kind=course scope=learning",
-            "GET my_course/record/ L kind=course scope=enroll",
+            "GET my_course/record/ L kind=course scope=done",
             "GET my_course/complete/ L kind=course scope=complete",
             "GET my/collection/ L kindBy=resource_type scope=collect",
             "POST progress/chapter/{id}/ P kind=chapter act=watch",
@@ -263,6 +264,13 @@ public class StandInServer {
     public StandInServer(JsonObject data) {
         this.db = data;
         this.meta = data.getAsJsonObject("meta");
+        // what the stored users did before: completed courses and class enrolments
+        for (JsonElement e : records("course_done")) {
+            marks.add("complete|course|" + str(e.getAsJsonObject(), "course_id") + "|" + str(e.getAsJsonObject(), "user_id"));
+        }
+        for (JsonElement e : records("class_enroll")) {
+            marks.add("enroll|class|" + str(e.getAsJsonObject(), "class_id") + "|" + str(e.getAsJsonObject(), "user_id"));
+        }
     }
 
     // ---------------------------------------------------------------- start
@@ -550,6 +558,15 @@ public class StandInServer {
         return null;
     }
 
+    /** The user's stored row of a kind for a record (course_done: a completion and its time; class_enroll: an enrolment and its review). */
+    private JsonObject row(String kind, String field, String id, String uid) {
+        for (JsonElement e : records(kind)) {
+            JsonObject x = e.getAsJsonObject();
+            if (str(x, field).equals(id) && str(x, "user_id").equals(uid)) return x;
+        }
+        return null;
+    }
+
     private static String str(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -594,19 +611,30 @@ public class StandInServer {
         if (kind.equals("course")) o.addProperty("study_num", markCount("enroll", kind, id));
         if (kind.equals("class")) {
             // its courses and members, counted live
-            int courses = 0;
+            int courses = 0, rest = 0;
             double period = 0;
             for (JsonElement e : records("course")) {
                 if (str(e.getAsJsonObject(), "class_id").equals(id)) {
                     courses++;
                     period += num(e.getAsJsonObject(), "period");
+                    if (!marked("complete", "course", str(e.getAsJsonObject(), "id"), r.uid)) rest++;
                 }
             }
+            o.addProperty("rest_course_count", String.valueOf(rest));
             o.addProperty("course_count", String.valueOf(courses));
             o.addProperty("course_period", String.valueOf(period));
             o.addProperty("study_num", String.valueOf(markCount("enroll", kind, id)));
             o.addProperty("total_enroll", String.valueOf(markCount("enroll", kind, id)));
             o.addProperty("complete_count", String.valueOf(markCount("complete", kind, id)));
+            JsonObject enrol = row("class_enroll", "class_id", id, r.uid);
+            if (str(rec, "class_type").equals("211")) {
+                // a seminar's enrolment follows its review: 2 waiting, 3 passed, 4 refused; 0 none
+                o.addProperty("is_enroll", enrol == null ? "0" : str(enrol, "review_status"));
+            } else if (str(rec, "class_type").equals("212")) {
+                // a lecture: 2 enrolled, else by its enrolment window: 0 not yet open, 1 open, 3 closed
+                o.addProperty("is_enroll", enrol != null ? 2 : now().compareTo(str(rec, "enroll_start_time")) < 0 ? 0
+                        : !str(rec, "enroll_end_time").isEmpty() && now().compareTo(str(rec, "enroll_end_time")) > 0 ? 3 : 1);
+            }
         }
         o.addProperty("is_complete", marked("complete", kind, id, r.uid) ? "1" : "0");
         if (bools != null) {
@@ -653,7 +681,11 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- families
 
-    /** L: filter by the route's params, scope, sort (a ranking: by its field, highest first), page. */
+    /**
+     * L: filter by the route's params (a comma list: any of its values), scope, sort (a ranking: by
+     * its field, highest first; required=: the sort value that keeps the required ones; asc=: in
+     * the order of that field), page.
+     */
     private Object list(Req r, Map<String, String> o) {
         String kind = o.containsKey("kindBy") ? kindOf(r.p.get(o.get("kindBy"))) : o.get("kind");
         String scope = o.getOrDefault("scope", "");
@@ -664,7 +696,10 @@ public class StandInServer {
             boolean keep = true;
             for (String f : o.getOrDefault("f", "").split(",")) {
                 String v = r.p.get(f);
-                if (!f.isEmpty() && v != null && !v.isEmpty() && !v.equals(str(rec, f))) keep = false;
+                if (!f.isEmpty() && v != null && !v.isEmpty() && !Arrays.asList(v.split(",")).contains(str(rec, f))) keep = false;
+            }
+            if (o.containsKey("required") && o.get("required").equals(r.p.get(o.get("sort")))) {
+                keep &= str(rec, "is_required").equals("1");
             }
             String word = r.p.get("keyword");
             if (word != null && !str(rec, "title").contains(word)) keep = false;
@@ -674,6 +709,18 @@ public class StandInServer {
                 case "enroll": keep &= marked("enroll", kind, id, r.uid); break;
                 case "learning": keep &= marked("enroll", kind, id, r.uid) && !marked("complete", kind, id, r.uid); break;
                 case "complete": keep &= marked("complete", kind, id, r.uid); break;
+                case "done": {
+                    // completed in the asked year
+                    JsonObject d = row("course_done", "course_id", id, r.uid);
+                    keep &= d != null && str(d, "complete_time").startsWith(r.p.getOrDefault("year", ""));
+                    break;
+                }
+                case "review": {
+                    // enrolled, the enrolment's review as asked (3 passed, 2 waiting, 4 refused)
+                    JsonObject d = row("class_enroll", "class_id", id, r.uid);
+                    keep &= d != null && str(d, "review_status").equals(r.p.getOrDefault("review_status", "3"));
+                    break;
+                }
                 case "rec": keep &= str(rec, "is_recommended").equals("1"); break;
                 default:
             }
@@ -687,6 +734,8 @@ public class StandInServer {
         String ranked = o.get("rank");
         if (ranked != null) {
             all.sort((a, b) -> Double.compare(num(b, ranked), num(a, ranked)));
+        } else if (o.containsKey("asc")) {
+            all.sort((a, b) -> Double.compare(num(a, o.get("asc")), num(b, o.get("asc"))));
         } else if ("hot".equals(sort) || "1".equals(sort)) {
             all.sort((a, b) -> Double.compare(num(b, "click_num"), num(a, "click_num")));
         } else {
@@ -874,9 +923,36 @@ public class StandInServer {
                 u.addProperty("unread_mail_count", n);
                 return u;
             }
+            case "archives":
+            case "history_archives": {
+                // the year's hours (this year, or the asked one): the periods of the courses the
+                // user completed in it, against the stored plan
+                JsonObject a = s.getAsJsonObject(key).deepCopy();
+                String year = r.p.getOrDefault("year", now().substring(0, 4));
+                double hours = 0, required = 0;
+                int n = 0;
+                for (JsonElement e : records("course_done")) {
+                    JsonObject d = e.getAsJsonObject(), c = find("course", str(d, "course_id"));
+                    if (c != null && str(d, "user_id").equals(r.uid) && str(d, "complete_time").startsWith(year)) {
+                        n++;
+                        hours += num(c, "period");
+                        if (str(c, "is_required").equals("1")) required += num(c, "period");
+                    }
+                }
+                a.addProperty("credit", decimal(hours));
+                a.addProperty("video_num", String.valueOf(n));
+                a.addProperty("required_video", decimal(required));
+                a.addProperty("elective_video", decimal(hours - required));
+                a.addProperty("is_qualified", hours >= num(a, "plan_credit") ? 1 : 0);
+                return a;
+            }
             default:
                 return s.get(key);
         }
+    }
+
+    private static String decimal(double d) {
+        return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
     }
 
     /** T: collect / like / praise / enroll / grade marks; the next lists show them. */
@@ -900,6 +976,18 @@ public class StandInServer {
             else on = !marks.contains(key);
             if (on) marks.add(key);
             else marks.remove(key);
+            if (kind.equals("class") && mark.equals("enroll")) {
+                // the enrolment row: a seminar's waits in review (2), other classes' pass (3)
+                records("class_enroll").remove(row("class_enroll", "class_id", id, r.uid));
+                JsonObject cls = find("class", id);
+                if (on) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("user_id", r.uid);
+                    d.addProperty("class_id", id);
+                    d.addProperty("review_status", cls != null && str(cls, "class_type").equals("211") ? "2" : "3");
+                    records("class_enroll").add(d);
+                }
+            }
         }
         if (mark.equals("collect") || mark.equals("like")) {
             return award(r, mark, kind + ids, on);
@@ -921,7 +1009,14 @@ public class StandInServer {
                     JsonObject c = e.getAsJsonObject();
                     if (str(c, "course_id").equals(course)) all &= marked("watch", "chapter", str(c, "id"), r.uid);
                 }
-                if (all) marks.add("complete|course|" + course + "|" + r.uid);
+                if (all && marks.add("complete|course|" + course + "|" + r.uid)) {
+                    // kept with its time: the year's hours and the history by year count it
+                    JsonObject d = new JsonObject();
+                    d.addProperty("user_id", r.uid);
+                    d.addProperty("course_id", course);
+                    d.addProperty("complete_time", now());
+                    records("course_done").add(d);
+                }
             }
             return null;
         }
@@ -1214,11 +1309,15 @@ public class StandInServer {
                     if (str(e.getAsJsonObject(), "course_id").equals(r.p.get("course_id"))) ex = e.getAsJsonObject();
                 }
                 JsonObject last = ex == null ? null : attempts.get(r.uid + "|" + str(ex, "id"));
-                boolean jump = ex != null && (last == null || !str(last, "is_pass").equals("1"));
+                // a course studied on the web (web_link) goes there; one with an unpassed test asks for it
+                JsonObject course = find("course", r.p.getOrDefault("course_id", ""));
+                String web = course == null ? "" : str(course, "web_link");
+                boolean jump = !web.isEmpty() || ex != null && (last == null || !str(last, "is_pass").equals("1"));
                 t.addProperty("jump", String.valueOf(jump));
+                t.addProperty("link", web);
                 t.addProperty("title", ex == null ? "" : str(ex, "title"));
                 t.addProperty("resource_id", ex == null ? "" : str(ex, "id"));
-                t.addProperty("message", jump ? "请先完成课程测试" : "");
+                t.addProperty("message", jump && web.isEmpty() ? "请先完成课程测试" : "");
                 return t;
             }
             case "list": {

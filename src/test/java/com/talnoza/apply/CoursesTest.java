@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,20 +13,31 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.net.globle.AppConfig;
+import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.fragment.CurrentArchiveFragment;
 import com.talnoza.apply.base.BaseApplication;
 import com.talnoza.apply.green.VideoHeat;
 import com.talnoza.apply.ui.AllCourseActivity;
+import com.talnoza.apply.ui.AuditoriumClassDetailsActivity;
+import com.talnoza.apply.ui.ClassHistoryActivity;
 import com.talnoza.apply.ui.CourseDetailActivity;
 import com.talnoza.apply.ui.ExamInfoActivity;
 import com.talnoza.apply.ui.ExamQuestionsActivity;
+import com.talnoza.apply.ui.FileAdminActivity;
 import com.talnoza.apply.ui.FamousTearchDetailsActivity;
 import com.talnoza.apply.ui.FamousTeacherListActivity;
 import com.talnoza.apply.ui.HomeClassListActivity;
+import com.talnoza.apply.ui.LearnListActivity;
 import com.talnoza.apply.ui.MyClassActivity;
 import com.talnoza.apply.ui.MyExamActivity;
 import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.QuestionnaireActivity;
+import com.talnoza.apply.ui.SeminarClassDetailActivity;
+import com.talnoza.apply.ui.StudyArchivesActivity;
+import com.talnoza.apply.ui.VideoWebViewActivity;
 import com.talnoza.apply.ui.WebViewActionActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.SplashActivity;
@@ -46,12 +59,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +111,7 @@ public class CoursesTest {
         click(course, "我要选课");
         View player = course.findViewById(R.id.exo_play_context_id);
         View loading = course.findViewById(R.id.progress_bar);
-        await(() -> player.isShown() && !loading.isShown()); // the first chapter is given to the player
+        await(() -> player.isShown() && !loading.isShown()); // the first chapter (第一讲 1, id 4) is given to the player
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         // the network drops before the chapter ends: its end event is kept for later
@@ -105,7 +121,7 @@ public class CoursesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
         await(() -> stored().stream().anyMatch(h -> h.getEt().equals("videoend")));
         VideoHeat end = stored().stream().filter(h -> h.getEt().equals("videoend")).findFirst().get();
-        assertEquals("qh_5", end.getV());
+        assertEquals("qh_4", end.getV()); // chapters come in their order
         assertEquals("30", end.getD());
         AppConfig.CURRENT_END_POINT = endPoint;
 
@@ -219,6 +235,134 @@ public class CoursesTest {
         assertEquals(anchor[1], menu.findViewById(R.id.space1).getLayoutParams().height);
         menu.findViewById(R.id.menu_hot).performClick();
         await(() -> find(rows.getChildAt(0), "好课程 12") != null);
+    }
+
+    @Test
+    public void allCoursesListTheRequiredOnesAndWhatEachPopupChooses() throws Exception {
+        // 必修, as the home page's section opens it
+        Activity a = start(AllCourseActivity.class, new Intent().putExtra("type", "2"));
+        RecyclerView rows = a.findViewById(R.id.rcy_course);
+        await(() -> titles(rows).equals(Arrays.asList("好课程 9", "好课程 8", "好课程 5", "好课程 4", "好课程 12", "好课程 1")));
+        // the platform popup's tag (one with no children) and the source popup's
+        touch(a.findViewById(R.id.menu_sort));
+        View platforms = popup();
+        await(() -> find(platforms, "实务") != null);
+        clickRow(find(platforms, "实务"));
+        platforms.findViewById(R.id.btn_ok_filter).performClick();
+        await(() -> titles(rows).equals(Arrays.asList("好课程 8", "好课程 4", "好课程 12")));
+        touch(a.findViewById(R.id.menu_from));
+        View sources = popup();
+        await(() -> find(sources, "外部平台") != null);
+        clickRow(find(sources, "外部平台"));
+        sources.findViewById(R.id.btn_ok_filter).performClick();
+        await(() -> titles(rows).equals(Arrays.asList("好课程 12")));
+        // a course studied on the web: its test reply sends the user there after a dialog
+        click(a, "好课程 12");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_right_dialog) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_right_dialog).performClick();
+        assertEquals(VideoWebViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lectureOpenForEnrolmentIsJoinedFromItsDetailsAndListedUnderItsSection() throws Exception {
+        Activity lectures = start(HomeClassListActivity.class, new Intent().putExtra("type", 212));
+        await(() -> find(lectures.getWindow().getDecorView(), "培训班 3") != null);
+        click(lectures, "培训班 3");
+        Activity detail = start(AuditoriumClassDetailsActivity.class, shadowOf(lectures).getNextStartedActivity());
+        TextView enroll = detail.findViewById(R.id.btn_enroll);
+        await(() -> "报名".contentEquals(enroll.getText()));
+        enroll.performClick();
+        await(() -> detail.findViewById(R.id.btn_cancle_enroll).isShown());
+        // its handout is a zip, which the file list opens in the archive screen (the texts above fill
+        // this small screen, so the list is laid out as a taller one would)
+        RecyclerView files = detail.findViewById(R.id.rcy_files);
+        files.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        files.layout(0, 0, 480, 200);
+        clickRow(Screens.find(files, "讲义.zip"));
+        assertEquals(FileAdminActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        Activity mine = myClasses("昆仑讲堂");
+        await(() -> find(mine.getWindow().getDecorView(), "培训班 3") != null);
+    }
+
+    @Test
+    public void seminarEnrolmentWaitsUnderReviewInMyClasses() throws Exception {
+        Activity detail = start(SeminarClassDetailActivity.class, new Intent().putExtra("id", "5"));
+        TextView enroll = detail.findViewById(R.id.btn_enroll);
+        await(() -> "我要报名".contentEquals(enroll.getText()));
+        enroll.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Activity mine = myClasses("专题研修");
+        ViewPager tabs = mine.findViewById(R.id.view_pager);
+        Fragment passed = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(0);
+        Fragment waiting = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(1);
+        await(() -> find(waiting.getView(), "培训班 5") != null && find(passed.getView(), "培训班 2") != null);
+        assertNull(find(passed.getView(), "培训班 5"));
+    }
+
+    @Test
+    public void joinedClassInProgressOffersItsCourses() throws Exception {
+        Activity detail = start(OnlineClassDetailActivity.class, new Intent().putExtra("id", "1").putExtra("type", 201));
+        View learn = detail.findViewById(R.id.btn_go_learn);
+        await(() -> find(detail.getWindow().getDecorView(), "培训班 1") != null && learn.isShown());
+        learn.performClick();
+        Activity courses = start(LearnListActivity.class, shadowOf(detail).getNextStartedActivity());
+        await(() -> find(courses.getWindow().getDecorView(), "好课程 4") != null);
+    }
+
+    @Test
+    public void classHistoryTabsListTheCoursesCompletedInTheirYear() throws Exception {
+        Activity a = start(ClassHistoryActivity.class, new Intent());
+        await(() -> find(a.getWindow().getDecorView(), "好课程 12") != null // 2019, the first tab
+                && find(a.getWindow().getDecorView(), "好课程 10") != null); // 2018, the next
+        View year2019 = find(a.getWindow().getDecorView(), "好课程 12");
+        while (!(year2019 instanceof RecyclerView)) {
+            year2019 = (View) year2019.getParent();
+        }
+        assertNull(find(year2019, "好课程 10"));
+    }
+
+    @Test
+    public void archiveCountsThisYearsHoursAgainstThePlan() throws Exception {
+        double before = Double.parseDouble(archivedHours());
+        RequestUtil.getInstance().uploadVideoProgress("6").blockingFirst(); // the one chapter of 好课程 7, 1.5 学时
+        assertEquals(before + 1.5, Double.parseDouble(archivedHours()), 0.001);
+    }
+
+    /** This year's hours on the archive screen, which shows the plan of 50 as not yet met. */
+    private static String archivedHours() throws Exception {
+        StudyArchivesActivity a = (StudyArchivesActivity) start(StudyArchivesActivity.class, new Intent());
+        View year = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CurrentArchiveFragment).findFirst().get().getView();
+        TextView hours = year.findViewById(R.id.tv_all_time);
+        await(() -> hours.getText().length() > 0);
+        assertEquals("50", ((TextView) year.findViewById(R.id.year_plan_time_value)).getText().toString());
+        assertEquals("是否完成计划：否", ((TextView) year.findViewById(R.id.textView4)).getText().toString());
+        return hours.getText().toString();
+    }
+
+    /** My classes switched to the section of that name. */
+    private static Activity myClasses(String section) throws Exception {
+        Activity mine = start(MyClassActivity.class, new Intent());
+        mine.findViewById(R.id.tv_group).performClick();
+        View menu = popup();
+        await(() -> find(menu, section) != null);
+        clickRow(find(menu, section));
+        return mine;
+    }
+
+    /** The titles the list holds, in order. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((DetailsBean) o).getTitle());
+        }
+        return out;
+    }
+
+    private static void touch(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
     }
 
     /** The content of the popup window shown last. */
