@@ -118,7 +118,7 @@ public class StandInServer {
             "GET healthys/column/ V",
             "GET healthys/switch/ B key=health_category",
             "GET healthys/information/ L kind=healthy f=healthy_column_id bool=is_cover",
-            "GET spirit/poem/ L kind=poem f=type,creator_id",
+            "GET spirit/poem/ L kind=poem f=creator_id sort=type praise=2",
             "POST spirit/poem/ G kind=poem review=2",
             "GET spirit/praise/{id}/ T mark=praise",
             "GET spirit/poem_index/ V",
@@ -126,7 +126,7 @@ public class StandInServer {
             "GET my/poem/ L kind=poem f=review_status scope=mine",
             "DELETE my/poem/{id}/ G kind=poem",
             "GET sing/index V",
-            "GET spirit/sing/ L kind=song f=type,creator_id",
+            "GET spirit/sing/ L kind=song f=creator_id sort=type praise=2",
             "GET spirit/sing/{id}/ D kind=song",
             "POST spirit/sing/ G kind=song review=2",
             "GET my/sing/ L kind=song f=review_status scope=mine",
@@ -636,6 +636,28 @@ public class StandInServer {
                         : !str(rec, "enroll_end_time").isEmpty() && now().compareTo(str(rec, "enroll_end_time")) > 0 ? 3 : 1);
             }
         }
+        if (kind.equals("periodical_album")) {
+            // its articles (album_article of this issue), a list as the details and past issues read it
+            JsonArray album = new JsonArray();
+            for (JsonElement e : records("album_article")) {
+                if (str(e.getAsJsonObject(), "stage_id").equals(id)) album.add(present("album_article", e.getAsJsonObject(), r, null));
+            }
+            o.add("album", album);
+            o.addProperty("album_count", String.valueOf(album.size()));
+        }
+        if (kind.equals("recommend_column")) {
+            // a card's columns, named by id, each with the number of resources in its plates
+            JsonArray cols = new JsonArray();
+            for (JsonElement c : rec.getAsJsonArray("recommend_column")) {
+                JsonObject col = find(kind, c.getAsString()).deepCopy();
+                int n = 0;
+                for (JsonElement p : col.getAsJsonArray("plate")) n += p.getAsJsonObject().getAsJsonArray("resource_ids").size();
+                col.remove("recommend_column");
+                col.addProperty("count", String.valueOf(n));
+                cols.add(col);
+            }
+            o.add("recommend_column", cols);
+        }
         o.addProperty("is_complete", marked("complete", kind, id, r.uid) ? "1" : "0");
         if (bools != null) {
             for (String b : bools.split(",")) {
@@ -683,8 +705,8 @@ public class StandInServer {
 
     /**
      * L: filter by the route's params (a comma list: any of its values), scope, sort (a ranking: by
-     * its field, highest first; required=: the sort value that keeps the required ones; asc=: in
-     * the order of that field), page.
+     * its field, highest first; praise=: the sort value that ranks by praise; required=: the sort
+     * value that keeps the required ones; asc=: in the order of that field), page.
      */
     private Object list(Req r, Map<String, String> o) {
         String kind = o.containsKey("kindBy") ? kindOf(r.p.get(o.get("kindBy"))) : o.get("kind");
@@ -736,6 +758,9 @@ public class StandInServer {
             all.sort((a, b) -> Double.compare(num(b, ranked), num(a, ranked)));
         } else if (o.containsKey("asc")) {
             all.sort((a, b) -> Double.compare(num(a, o.get("asc")), num(b, o.get("asc"))));
+        } else if (o.containsKey("praise")) {
+            all.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
+            if (o.get("praise").equals(sort)) all.sort((a, b) -> Double.compare(num(b, "praise_num"), num(a, "praise_num")));
         } else if ("hot".equals(sort) || "1".equals(sort)) {
             all.sort((a, b) -> Double.compare(num(b, "click_num"), num(a, "click_num")));
         } else {

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.koolearn.android.kooreader.KooReader;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.fragment.GoodBookFragment;
+import com.talnoza.apply.fragment.GoodRecomSpecialFragment;
 import com.talnoza.apply.ui.BookDeatilsActivity;
 import com.talnoza.apply.ui.BookListActivity;
 import com.talnoza.apply.ui.BookListenActivity;
@@ -21,6 +25,10 @@ import com.talnoza.apply.ui.GoodPublicationsActivity;
 import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.MyColumnActivity;
 import com.talnoza.apply.ui.NewsPaperActivity;
+import com.talnoza.apply.ui.PicDetailsActivity;
+import com.talnoza.apply.ui.PoetryDetailsActivity;
+import com.talnoza.apply.ui.PublicationAudioDetailsActivity;
+import com.talnoza.apply.ui.SongsListActivity;
 import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.PublicationTimerUtils;
 import com.talnoza.apply.util.SPUserUtils;
@@ -130,13 +138,13 @@ public class BooksTest {
     @Test
     public void newspaperIssueOpensItsArticle() throws Exception {
         Activity papers = start(NewsPaperActivity.class, new Intent());
-        await(() -> find(papers.getWindow().getDecorView(), "报纸 1") != null);
-        click(papers, "报纸 1");
+        await(() -> find(papers.getWindow().getDecorView(), "报纸 2") != null);
+        click(papers, "报纸 2");
         Activity issue = start(null, shadowOf(papers).getNextStartedActivity());
         await(() -> find(issue.getWindow().getDecorView(), "头版文章") != null);
         click(issue, "头版文章");
         Activity article = start(null, shadowOf(issue).getNextStartedActivity());
-        await(() -> find(article.getWindow().getDecorView(), "报纸文章 1") != null);
+        await(() -> find(article.getWindow().getDecorView(), "报纸文章 3") != null); // that issue's own front page
     }
 
     @Test
@@ -195,6 +203,48 @@ public class BooksTest {
     }
 
     @Test
+    public void poemsRankedByPraiseListEveryKindAndEachKindOpensItsPage() throws Exception {
+        Activity ranked = start(SongsListActivity.class, new Intent().putExtra("type", 49).putExtra("content_type", "2"));
+        RecyclerView rows = ranked.findViewById(R.id.rec_view);
+        await(() -> rows.getChildCount() > 1 && find(rows.getChildAt(0), "诗词 1") != null); // the most praised
+        click(ranked, "诗词 4"); // a text poem
+        assertEquals(PoetryDetailsActivity.class.getName(), shadowOf(ranked).getNextStartedActivity().getComponent().getClassName());
+        click(ranked, "诗词 1"); // a picture post, with its pictures
+        Activity pictures = start(PicDetailsActivity.class, shadowOf(ranked).getNextStartedActivity());
+        RecyclerView files = pictures.findViewById(R.id.recycler_view);
+        await(() -> files.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void audioPeriodicalListsItsArticlesAndPastIssues() throws Exception {
+        Activity issue = start(PublicationAudioDetailsActivity.class, new Intent().putExtra("id", "1"));
+        RecyclerView articles = issue.findViewById(R.id.recView); // the 目录 tab
+        await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 2);
+        issue.findViewById(R.id.tv_public_right).performClick(); // 往期
+        Activity past = start(null, shadowOf(issue).getNextStartedActivity());
+        await(() -> find(past.getWindow().getDecorView(), "2篇") != null); // the first issue's articles
+    }
+
+    @Test
+    public void goodBooksShowTheThoughtAndClassicsShelvesAndTheirLists() throws Exception {
+        AppCompatActivity shelves = host(new GoodBookFragment());
+        await(() -> find(shelves.getWindow().getDecorView(), "思想解读读本") != null
+                && find(shelves.getWindow().getDecorView(), "经典原著选读") != null);
+        clickChild(shelves, "马列经典原著", R.id.ll_ecology_title);
+        Activity list = start(null, shadowOf(shelves).getNextStartedActivity());
+        await(() -> find(list.getWindow().getDecorView(), "经典原著选读") != null);
+    }
+
+    @Test
+    public void recommendedColumnCardsOpenTheirColumns() throws Exception {
+        AppCompatActivity cards = host(new GoodRecomSpecialFragment());
+        await(() -> find(cards.getWindow().getDecorView(), "课程数量：2") != null);
+        click(cards, "课程数量：2");
+        Activity column = start(null, shadowOf(cards).getNextStartedActivity());
+        await(() -> find(column.getWindow().getDecorView(), "推荐专栏 2") != null); // the newer card's column
+    }
+
+    @Test
     public void readingTimerCallsBackEvery120SecondsAndRestartsFromZero() {
         List<Integer> calls = new ArrayList<>();
         PublicationTimerUtils timer = new PublicationTimerUtils();
@@ -210,6 +260,12 @@ public class BooksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertEquals(Arrays.asList(120, 240, 120), calls);
         timer.stopTimer();
+    }
+
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
     }
 
     private static int score() {
