@@ -1086,9 +1086,11 @@ public class StandInServer {
             case "info": {
                 JsonObject i = new JsonObject();
                 i.addProperty("score", String.valueOf(total));
-                i.addProperty("integration_to_credit", String.valueOf(total / 10));
-                i.addProperty("integration_to_book", String.valueOf(total / 100));
-                i.addProperty("is_exchange", total >= 100);
+                // the price of one hour (role 21) and of one book (role 22)
+                int book = meta.getAsJsonObject("prices").get("22").getAsInt();
+                i.addProperty("integration_to_credit", str(meta.getAsJsonObject("prices"), "21"));
+                i.addProperty("integration_to_book", String.valueOf(book));
+                i.addProperty("is_exchange", total >= book);
                 return i;
             }
             case "rank": {
@@ -1116,22 +1118,26 @@ public class StandInServer {
                 return out;
             }
             case "exchange": {
-                int score = intOr(r.p.get("score"), 0) * Math.max(1, intOr(r.p.get("count"), 1));
-                if (score <= 0 || score > total) return err(400, "积分不足");
+                // the server prices the role (21 hours, 22 books): price x count
+                String role = r.p.getOrDefault("role_id", "");
+                JsonElement price = meta.getAsJsonObject("prices").get(role);
+                int score = price == null ? 0 : price.getAsInt() * intOr(r.p.get("count"), 0);
+                if (score <= 0) return err(400, "兑换数量有误");
+                if (score > total) return err(400, "积分不足");
                 JsonObject row = ledgerRow(r.uid, "积分兑换", -score, "exchange" + ledger.size());
                 ledger.add(row);
                 JsonObject x = new JsonObject();
                 x.addProperty("id", String.valueOf(records("exchanges").size() + 1));
                 x.addProperty("user_id", r.uid);
-                x.addProperty("title", "兑换" + r.p.getOrDefault("role_id", ""));
+                x.addProperty("title", role.equals("22") ? "兑换图书" : "兑换学时");
                 x.addProperty("score", String.valueOf(score));
                 x.addProperty("count", r.p.getOrDefault("count", "1"));
-                x.addProperty("exchange_type", r.p.getOrDefault("role_id", ""));
+                x.addProperty("exchange_type", role);
                 x.addProperty("created_time", now());
                 x.addProperty("exchange_time", now());
                 x.addProperty("status", false);
                 records("exchanges").add(x);
-                return null;
+                return done("兑换成功");
             }
             case "exchanges": {
                 List<JsonObject> xs = new ArrayList<>();

@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -203,6 +204,20 @@ public class BooksTest {
     }
 
     @Test
+    public void bookExchangeSpendsThePriceTimesTheCountAndIsRefusedBeyondThePoints() throws Exception {
+        int price = Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore().blockingFirst().getData().getIntegration_to_book());
+        int before = score();
+        Activity a = start(IntegralDetailsActivity.class, new Intent());
+        View exchange = a.findViewById(R.id.iv_exchange);
+        await(exchange::isShown);
+        exchange(exchange, "2");
+        await(() -> score() == before - 2 * price);
+        exchange(exchange, "99");
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 2 * price, score());
+    }
+
+    @Test
     public void poemsRankedByPraiseListEveryKindAndEachKindOpensItsPage() throws Exception {
         Activity ranked = start(SongsListActivity.class, new Intent().putExtra("type", 49).putExtra("content_type", "2"));
         RecyclerView rows = ranked.findViewById(R.id.rec_view);
@@ -260,6 +275,14 @@ public class BooksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertEquals(Arrays.asList(120, 240, 120), calls);
         timer.stopTimer();
+    }
+
+    /** Exchanges that many books in the points page's exchange window. */
+    private static void exchange(View button, String count) {
+        button.performClick();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) window.findViewById(R.id.et_count)).setText(count);
+        window.findViewById(R.id.tv_ok).performClick();
     }
 
     private static AppCompatActivity host(Fragment fragment) {
