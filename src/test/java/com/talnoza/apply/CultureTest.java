@@ -2,6 +2,7 @@ package com.talnoza.apply;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -144,6 +146,8 @@ public class CultureTest {
         int before = Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore().blockingFirst().getData().getScore());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpiritDetailsActivity.class).putExtra("id", "2");
         Activity activity = Robolectric.buildActivity(SpiritDetailsActivity.class, intent).setup().get();
+        // loading dialogs cover the screen until the article and its share link have arrived
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         activity.findViewById(R.id.rl_share).performClick();
         View weixin = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_wx);
