@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class PlatformTagLayout extends TagFlowLayout {
 
-    private List<TagMenu> mTags;
+    private List<TagMenu> mTags = new ArrayList<>();
     private boolean singleCheck;
     private OnTagClickListener mOnTagClickListener;
 
