@@ -247,6 +247,8 @@ public class CoursesTest {
         touch(a.findViewById(R.id.menu_sort));
         View platforms = popup();
         await(() -> find(platforms, "实务") != null);
+        // reset before any tag is chosen (the second row has no tags yet)
+        platforms.findViewById(R.id.btn_reset_filter).performClick();
         clickRow(find(platforms, "实务"));
         platforms.findViewById(R.id.btn_ok_filter).performClick();
         await(() -> titles(rows).equals(Arrays.asList("好课程 8", "好课程 4", "好课程 12")));
@@ -348,6 +350,9 @@ public class CoursesTest {
     /** My classes switched to the section of that name. */
     private static Activity myClasses(String section) throws Exception {
         Activity mine = start(MyClassActivity.class, new Intent());
+        // the first section's list has arrived before another is chosen (a later reply would replace it)
+        RecyclerView first = mine.findViewById(R.id.rec_view);
+        await(() -> ((BaseQuickAdapter<?, ?>) first.getAdapter()).getData().size() > 0);
         mine.findViewById(R.id.tv_group).performClick();
         View menu = popup();
         await(() -> find(menu, section) != null);
