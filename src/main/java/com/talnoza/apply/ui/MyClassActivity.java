@@ -172,6 +172,7 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
                 resetAdapter(1);
                 // the new adapter needs the click and load-more listeners again
                 initListener();
+                isLoadMore = false;
                 getData();
                 break;
             case 1:
@@ -191,10 +192,11 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
                 binding.viewPager.setVisibility(View.GONE);
                 binding.swipView.setVisibility(View.VISIBLE);
                 binding.includeTitle.tvPublicTitle.setText("昆仑讲堂");
-                // Mode 2 uses the other adapter class, then reloads from offset 0 because
-                // isLoadMore was left false by the last refresh or load.
+                // Mode 2 uses the other adapter class, then reloads from offset 0 (a load-more
+                // of the last list left isLoadMore true).
                 resetAdapter(2);
                 initListener();
+                isLoadMore = false;
                 getData();
                 break;
             default:
