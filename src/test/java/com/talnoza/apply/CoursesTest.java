@@ -272,7 +272,9 @@ public class CoursesTest {
         click(lectures, "培训班 3");
         Activity detail = start(AuditoriumClassDetailsActivity.class, shadowOf(lectures).getNextStartedActivity());
         TextView enroll = detail.findViewById(R.id.btn_enroll);
-        await(() -> "报名".contentEquals(enroll.getText()));
+        // the details have arrived (the layout's own texts read 报名 and 取消报名 before)
+        await(() -> find(detail.getWindow().getDecorView(), "培训班 3") != null && "报名".contentEquals(enroll.getText())
+                && !detail.findViewById(R.id.btn_cancle_enroll).isShown());
         enroll.performClick();
         await(() -> detail.findViewById(R.id.btn_cancle_enroll).isShown());
         // its handout is a zip, which the file list opens in the archive screen (the texts above fill
