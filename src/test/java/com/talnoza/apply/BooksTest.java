@@ -295,11 +295,6 @@ public class BooksTest {
         window.findViewById(R.id.tv_ok).performClick();
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
 
     private static int score() {
         return Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore().blockingFirst().getData().getScore());

@@ -59,15 +59,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubserver.StandInServer;
 
@@ -161,23 +157,6 @@ public class InfoTest {
         Activity rank = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
         await(() -> find(rank.getWindow().getDecorView(), "我的排名：5") != null
                 && find(rank.getWindow().getDecorView(), "我的学时：0") != null);
-    }
-
-    /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */
-    private static String smsCode(String phone, Runnable send) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(sms, true, "UTF-8"));
-        try {
-            send.run();
-            Pattern p = Pattern.compile("SMS code for " + phone + ": (\\d+)");
-            await(() -> p.matcher(sms.toString()).find());
-            Matcher m = p.matcher(sms.toString());
-            m.find();
-            return m.group(1);
-        } finally {
-            System.setOut(out);
-        }
     }
 
     @Test

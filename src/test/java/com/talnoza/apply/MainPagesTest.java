@@ -133,9 +133,4 @@ public class MainPagesTest {
         }
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
 }

@@ -3,6 +3,8 @@ package com.talnoza.apply;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,12 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -28,7 +34,10 @@ import okhttp3.RequestBody;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screen tests share: the first user's login, starting a screen, finding and clicking texts, waiting. */
+/**
+ * What the screen tests share: the first user's login, starting a screen or hosting a tab, the SMS code,
+ * finding and clicking texts, waiting.
+ */
 final class Screens {
 
     private Screens() {
@@ -52,6 +61,30 @@ final class Screens {
         }
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Shows the fragment in a plain activity, as a tab of the main screen would. */
+    static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */
+    static String smsCode(String phone, Runnable send) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true, "UTF-8"));
+        try {
+            send.run();
+            Pattern p = Pattern.compile("SMS code for " + phone + ": (\\d+)");
+            await(() -> p.matcher(sms.toString()).find());
+            Matcher m = p.matcher(sms.toString());
+            m.find();
+            return m.group(1);
+        } finally {
+            System.setOut(out);
+        }
     }
 
     /** Clicks the list row (or the view) that shows the text. */

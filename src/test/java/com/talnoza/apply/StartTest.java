@@ -22,12 +22,8 @@ import com.talnoza.apply.ui.MainActivity;
 import com.talnoza.apply.ui.SplashActivity;
 import com.talnoza.apply.util.SPUserUtils;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.Callable;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,21 +75,9 @@ public class StartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.edt_user)).setText(PHONE);
         // the stand-in "sends" the SMS by printing it
-        PrintStream out = System.out;
-        ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(sms, true, "UTF-8"));
-        Matcher m;
-        try {
-            login.findViewById(R.id.get_code).performClick();
-            Pattern p = Pattern.compile("SMS code for " + PHONE + ": (\\d+)");
-            waitUntil(() -> p.matcher(sms.toString("UTF-8")).find());
-            m = p.matcher(sms.toString("UTF-8"));
-            m.find();
-        } finally {
-            System.setOut(out);
-        }
+        String code = Screens.smsCode(PHONE, () -> login.findViewById(R.id.get_code).performClick());
         waitUntil(() -> !login.findViewById(R.id.get_code).isEnabled());
-        ((TextView) login.findViewById(R.id.et_code)).setText(m.group(1));
+        ((TextView) login.findViewById(R.id.et_code)).setText(code);
         login.findViewById(R.id.btn_login).performClick();
         waitUntil(() -> MainActivity.class.getName().equals(next(login)));
         assertFalse(SPUserUtils.getInstance().getUserToken().isEmpty());
