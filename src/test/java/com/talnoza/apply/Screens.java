@@ -2,10 +2,13 @@ package com.talnoza.apply;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,9 +90,28 @@ final class Screens {
         }
     }
 
-    /** Clicks the list row (or the view) that shows the text. */
+    /** Taps, with a finger, the text shown in the activity (the list row or the control it lies in). */
     static void click(Activity a, String text) {
-        clickRow(find(a.getWindow().getDecorView(), text));
+        tap(find(a.getWindow().getDecorView(), text, true));
+    }
+
+    /**
+     * Taps the middle of what shows of the view with a finger: the touch goes to its window's root, as a user's would.
+     * A view below the screen in a scrolling parent is scrolled to first, as a user would scroll.
+     */
+    static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue("shows on screen", v.isShown() && v.getGlobalVisibleRect(shown));
+        View root = v.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the list row the view stands in, or the nearest view up from it that takes clicks. */
