@@ -165,7 +165,7 @@ public class StandInServer {
             "GET my_course_index/ V",
             "GET course/ L kind=course f=teacher_id,platform_category_id,course_category_id sort=type required=2",
             "GET grade/judge T mark=grade kind=course id=resource_id act=judge",
-            "GET grade T mark=grade kind=course id=resource_id set=1",
+            "GET grade T mark=grade kind=course id=resource_id",
             "GET classes/album/ L kind=class_album f=class_id",
             "GET classes/classmate/ L kind=classmate f=class_id",
             "POST classes/album/ G kind=class_album",
@@ -187,7 +187,7 @@ public class StandInServer {
             "GET my_course/record/ L kind=course scope=done",
             "GET my_course/complete/ L kind=course scope=complete",
             "GET my/collection/ L kindBy=resource_type scope=collect",
-            "POST progress/chapter/{id}/ P kind=chapter act=watch",
+            "POST progress/chapter/{id}/ P kind=chapter",
             "GET exam/result/ E act=result",
             "GET exam/question/ E act=question",
             "GET exam/time/judge/{id}/ E act=judge",
@@ -253,7 +253,7 @@ public class StandInServer {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> failures = new HashMap<>();
-    /** "mark|kind|id|uid" for collect, like, praise, enroll, grade, watch, complete, read. */
+    /** "mark|kind|id|uid" for collect, like, praise, enroll, watch, complete, read. */
     private final Set<String> marks = new HashSet<>();
     private final Map<String, JsonObject> progress = new HashMap<>();
     private final Map<String, JsonObject> attempts = new HashMap<>();
@@ -637,6 +637,17 @@ public class StandInServer {
             }
             o.addProperty("progress", String.valueOf(marked("complete", kind, id, r.uid) ? 1.0
                     : chapters == 0 ? 0.0 : (double) watched / chapters));
+            // its grade: the stored average of grade_count grades with the grades posted since;
+            // is_grade: this user has graded it
+            double sum = num(rec, "grade") * num(rec, "grade_count"), n = num(rec, "grade_count");
+            for (JsonElement e : records("course_grade")) {
+                if (str(e.getAsJsonObject(), "course_id").equals(id)) {
+                    sum += num(e.getAsJsonObject(), "grade");
+                    n++;
+                }
+            }
+            o.addProperty("grade", n == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.1f", sum / n));
+            o.addProperty("is_grade", row("course_grade", "course_id", id, r.uid) != null);
         }
         if (kind.equals("periodical")) {
             // its issue (the stage of its stage_title) and that issue's page count
@@ -762,7 +773,6 @@ public class StandInServer {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : records(kind)) {
             JsonObject rec = e.getAsJsonObject();
-            String id = str(rec, "id");
             boolean keep = true;
             for (String f : o.getOrDefault("f", "").split(",")) {
                 String v = r.p.get(f);
@@ -773,27 +783,7 @@ public class StandInServer {
             }
             String word = r.p.get("keyword");
             if (word != null && !str(rec, "title").contains(word)) keep = false;
-            switch (scope) {
-                case "mine": keep &= str(rec, "creator_id").equals(r.uid); break;
-                case "collect": keep &= marked("1".equals(r.p.get("type")) ? "read" : "collect", kind, id, r.uid); break;
-                case "enroll": keep &= marked("enroll", kind, id, r.uid); break;
-                case "learning": keep &= marked("enroll", kind, id, r.uid) && !marked("complete", kind, id, r.uid); break;
-                case "complete": keep &= marked("complete", kind, id, r.uid); break;
-                case "done": {
-                    // completed in the asked year
-                    JsonObject d = row("course_done", "course_id", id, r.uid);
-                    keep &= d != null && str(d, "complete_time").startsWith(r.p.getOrDefault("year", ""));
-                    break;
-                }
-                case "review": {
-                    // enrolled, the enrolment's review as asked (3 passed, 2 waiting, 4 refused)
-                    JsonObject d = row("class_enroll", "class_id", id, r.uid);
-                    keep &= d != null && str(d, "review_status").equals(r.p.getOrDefault("review_status", "3"));
-                    break;
-                }
-                case "rec": keep &= str(rec, "is_recommended").equals("1"); break;
-                default:
-            }
+            keep &= inScope(scope, kind, rec, r);
             if (keep && (str(rec, "review_status").isEmpty() || scope.equals("mine")
                     || !str(rec, "review_status").equals("0"))) {
                 all.add(present(kind, rec, r, o.get("bool")));
@@ -826,6 +816,30 @@ public class StandInServer {
             pg.addProperty("my_" + ranked, me == null ? "0" : str(me, ranked));
         }
         return pg;
+    }
+
+    /** Whether the record is in the list's scope for this user (none: all). */
+    private boolean inScope(String scope, String kind, JsonObject rec, Req r) {
+        String id = str(rec, "id");
+        switch (scope) {
+            case "mine": return str(rec, "creator_id").equals(r.uid);
+            case "collect": return marked("1".equals(r.p.get("type")) ? "read" : "collect", kind, id, r.uid);
+            case "enroll": return marked("enroll", kind, id, r.uid);
+            case "learning": return marked("enroll", kind, id, r.uid) && !marked("complete", kind, id, r.uid);
+            case "complete": return marked("complete", kind, id, r.uid);
+            case "done": {
+                // completed in the asked year
+                JsonObject d = row("course_done", "course_id", id, r.uid);
+                return d != null && str(d, "complete_time").startsWith(r.p.getOrDefault("year", ""));
+            }
+            case "review": {
+                // enrolled, the enrolment's review as asked (3 passed, 2 waiting, 4 refused)
+                JsonObject d = row("class_enroll", "class_id", id, r.uid);
+                return d != null && str(d, "review_status").equals(r.p.getOrDefault("review_status", "3"));
+            }
+            case "rec": return str(rec, "is_recommended").equals("1");
+            default: return true;
+        }
     }
 
     /**
@@ -934,7 +948,7 @@ public class StandInServer {
         for (JsonElement e : records(kind)) {
             JsonObject rec = e.getAsJsonObject();
             boolean keep = !str(rec, "review_status").equals("0");
-            if (s.has("scope")) keep &= marked(str(s, "scope"), kind, str(rec, "id"), r.uid);
+            if (s.has("scope")) keep &= inScope(str(s, "scope"), kind, rec, r);
             if (s.has("where")) {
                 for (Map.Entry<String, JsonElement> w : s.getAsJsonObject("where").entrySet()) {
                     keep &= str(rec, w.getKey()).equals(w.getValue().getAsString());
@@ -1041,10 +1055,22 @@ public class StandInServer {
                 : kindOf(r.p.getOrDefault(o.get("type"), ""));
         String ids = o.containsKey("id") ? r.p.get(o.get("id")) : r.id;
         if (ids == null) return err(400, "缺少参数");
-        if ("judge".equals(o.get("act"))) {
-            JsonObject j = new JsonObject();
-            j.addProperty("is_grade", !marked(mark, kind, ids, r.uid));
-            return j;
+        if (mark.equals("grade")) {
+            // judge: is_grade true while this user may still grade the course; a grade (gradee) is kept once
+            boolean graded = row("course_grade", "course_id", ids, r.uid) != null;
+            if ("judge".equals(o.get("act"))) {
+                JsonObject j = ok(new JsonObject());
+                j.getAsJsonObject("data").addProperty("is_grade", !graded);
+                if (graded) j.addProperty("msg", "您已经评过分了");
+                return j;
+            }
+            if (graded) return err(400, "您已经评过分了");
+            JsonObject g = new JsonObject();
+            g.addProperty("user_id", r.uid);
+            g.addProperty("course_id", ids);
+            g.addProperty("grade", r.p.getOrDefault("gradee", ""));
+            records("course_grade").add(g);
+            return done("评分成功");
         }
         boolean on = false;
         for (String id : ids.split(",")) {
@@ -1073,29 +1099,12 @@ public class StandInServer {
         return null;
     }
 
-    /** P: progress and visit counts; a watched chapter may complete its course. */
+    /** P: progress and visit counts (a chapter's post counts a visit: it is watched at its end, see heartbeat). */
     private Object progress(Req r, Map<String, String> o) {
         if (o.containsKey("kind")) {
             JsonObject rec = find(o.get("kind"), r.id);
             if (rec == null) return err(404, "内容不存在");
             rec.addProperty("click_num", (int) num(rec, "click_num") + 1);
-            if ("watch".equals(o.get("act"))) {
-                marks.add("watch|chapter|" + r.id + "|" + r.uid);
-                String course = str(rec, "course_id");
-                boolean all = true;
-                for (JsonElement e : records("chapter")) {
-                    JsonObject c = e.getAsJsonObject();
-                    if (str(c, "course_id").equals(course)) all &= marked("watch", "chapter", str(c, "id"), r.uid);
-                }
-                if (all && marks.add("complete|course|" + course + "|" + r.uid)) {
-                    // kept with its time: the year's hours and the history by year count it
-                    JsonObject d = new JsonObject();
-                    d.addProperty("user_id", r.uid);
-                    d.addProperty("course_id", course);
-                    d.addProperty("complete_time", now());
-                    records("course_done").add(d);
-                }
-            }
             return null;
         }
         if (o.get("key").equals("attendance")) {
@@ -1587,9 +1596,29 @@ public class StandInServer {
         return out;
     }
 
-    /** X: the player's heartbeat events are appended. */
+    /**
+     * X: the player's heartbeat events are appended; a chapter's end (et videoend, v "qh_" and its id)
+     * marks it watched, and the last chapter watched completes its course.
+     */
     private Object heartbeat(Req r) {
         records("heartbeat").add(GSON.toJsonTree(r.p));
+        JsonObject chapter = find("chapter", r.p.getOrDefault("v", "").replace("qh_", ""));
+        if (r.uid == null || chapter == null || !"videoend".equals(r.p.get("et"))) return null;
+        marks.add("watch|chapter|" + str(chapter, "id") + "|" + r.uid);
+        String course = str(chapter, "course_id");
+        boolean all = true;
+        for (JsonElement e : records("chapter")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "course_id").equals(course)) all &= marked("watch", "chapter", str(c, "id"), r.uid);
+        }
+        if (all && marks.add("complete|course|" + course + "|" + r.uid)) {
+            // kept with its time: the year's hours and the history by year count it
+            JsonObject d = new JsonObject();
+            d.addProperty("user_id", r.uid);
+            d.addProperty("course_id", course);
+            d.addProperty("complete_time", now());
+            records("course_done").add(d);
+        }
         return null;
     }
 }

@@ -2,6 +2,7 @@ package com.talnoza.apply;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -15,8 +16,9 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.net.globle.AppConfig;
-import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.dialog.StarChangeDialog;
+import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.CurrentArchiveFragment;
 import com.talnoza.apply.base.BaseApplication;
 import com.talnoza.apply.green.VideoHeat;
@@ -331,10 +333,75 @@ public class CoursesTest {
     }
 
     @Test
-    public void archiveCountsThisYearsHoursAgainstThePlan() throws Exception {
+    public void courseIsCompleteOnceItsChaptersPlayToTheEndAndTheArchiveCountsItsHours() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         double before = Double.parseDouble(archivedHours());
-        RequestUtil.getInstance().uploadVideoProgress("6").blockingFirst(); // the one chapter of 好课程 7, 1.5 学时
+        Activity course = start(CourseDetailActivity.class, new Intent().putExtra("id", "7")); // one chapter, 1.5 学时
+        await(() -> find(course.getWindow().getDecorView(), "我要选课") != null);
+        click(course, "我要选课");
+        View player = course.findViewById(R.id.exo_play_context_id);
+        View loading = course.findViewById(R.id.progress_bar);
+        await(() -> player.isShown() && !loading.isShown()); // the chapter loaded (its progress is posted) and plays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ClassFragment tab = new ClassFragment();
+        View cards = host(tab).findViewById(R.id.rec_view);
+        await(() -> find(cards, "好课程 7") != null);
+        assertTrue(find(card(cards, R.string.studying), "好课程 7") != null);
+        assertEquals(before, Double.parseDouble(archivedHours()), 0.001);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25)); // to its end
+        await(() -> {
+            tab.getList();
+            return card(cards, R.string.studying) == null || find(card(cards, R.string.studying), "好课程 7") == null;
+        });
         assertEquals(before + 1.5, Double.parseDouble(archivedHours()), 0.001);
+    }
+
+    @Test
+    public void gradedCoursesShowTheirNewGradeAndThenRefuseAnother() throws Exception {
+        grade("3", 1, "3.3"); // two earlier grades of 4.5 and this one
+        grade("6", 3, "4.0");
+    }
+
+    /** Grades the course with that many stars in its star dialog, then opens it again. */
+    private static void grade(String id, int stars, String average) throws Exception {
+        Activity course = start(CourseDetailActivity.class, new Intent().putExtra("id", id));
+        await(() -> showsGrade(course, "4.5"));
+        Screens.tap(course.findViewById(R.id.starBar));
+        await(() -> ShadowDialog.getLatestDialog() instanceof StarChangeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View bar = dialog.findViewById(R.id.starBar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) { // a finger on that star
+            float x = at[0] + bar.getWidth() * (stars - 0.5f) / 5, y = at[1] + bar.getHeight() / 2f;
+            MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
+            bar.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertEquals(stars + ".0", ((TextView) dialog.findViewById(R.id.tv_grade)).getText().toString());
+        Screens.tap(dialog.findViewById(R.id.layout_right_dialog));
+        await(() -> "评分成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity again = start(CourseDetailActivity.class, new Intent().putExtra("id", id));
+        await(() -> showsGrade(again, average));
+        Screens.tap(again.findViewById(R.id.starBar));
+        assertEquals("您已经评过分了", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether the course screen's head row shows that grade. */
+    private static boolean showsGrade(Activity course, String grade) {
+        TextView shown = course.findViewById(R.id.tv_grade);
+        return shown != null && grade.contentEquals(shown.getText());
+    }
+
+    /** The class tab's card with that title, or null. */
+    private static View card(View cards, int title) {
+        View v = find(cards, cards.getContext().getString(title));
+        while (v != null && v.getParent() != cards) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** This year's hours on the archive screen, which shows the plan of 50 as not yet met. */
