@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -350,7 +352,11 @@ public class StandInServer {
                 synchronized (this) {
                     out = uploads.get(path);
                 }
-                if (out == null && !path.startsWith("/media/uploads/")) {
+                JsonElement zip = db.getAsJsonObject("media").get(path.substring("/media/".length()));
+                if (out == null && zip != null) {
+                    // an archive of the data file's "media": a zip of its files (name: text)
+                    out = zip(zip.getAsJsonObject());
+                } else if (out == null && !path.startsWith("/media/uploads/")) {
                     // the data file's own media links (file.pdf, app.apk, ...): a small body per name,
                     // and for a picture one blue pixel
                     out = path.endsWith(".png") ? Base64.getDecoder().decode(PIXEL_PNG)
@@ -395,6 +401,18 @@ public class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    private static byte[] zip(JsonObject files) throws Exception {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(bo)) {
+            for (Map.Entry<String, JsonElement> f : files.entrySet()) {
+                z.putNextEntry(new ZipEntry(f.getKey()));
+                z.write(f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+                z.closeEntry();
+            }
+        }
+        return bo.toByteArray();
     }
 
     private Req parse(HttpExchange ex) throws Exception {

@@ -288,7 +288,9 @@ public class CoursesTest {
             return Screens.find(files, "讲义.zip") != null;
         });
         clickRow(Screens.find(files, "讲义.zip"));
-        assertEquals(FileAdminActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Activity handout = start(FileAdminActivity.class, shadowOf(detail).getNextStartedActivity());
+        await(() -> find(handout.getWindow().getDecorView(), "lesson1.txt") != null
+                && find(handout.getWindow().getDecorView(), "slides/lesson2.txt") != null);
 
         Activity mine = myClasses("昆仑讲堂");
         await(() -> find(mine.getWindow().getDecorView(), "培训班 3") != null);
