@@ -213,10 +213,10 @@ public class StandInServer {
             "GET periodical/album/category/ B key=album_category wrap",
             "GET periodical/article/category/ B key=article_category wrap",
             "GET periodical/album/stage/{id}/ D kind=periodical_album",
-            "GET periodical/album/year/ B years=periodical_album wrap",
+            "GET periodical/album/year/ B years=periodical_album wrap issue=periodical_album",
             "GET periodical/album/category/list/ L kind=periodical_album f=category",
             "GET periodical/album/recommend/ L kind=periodical_album scope=rec",
-            "GET periodical/album/year/stage/ L kind=periodical_album f=periodical_id,year",
+            "GET periodical/album/year/stage/ L kind=periodical_album f=periodical_id,year issue=periodical_album",
             "GET periodical/album/article/{id}/ D kind=album_article",
             "GET audio/book/ L kind=audio_book f=category_id,is_recommended",
             "GET audio/book/{id}/ D kind=audio_book",
@@ -244,7 +244,7 @@ public class StandInServer {
             "DELETE my/questionnaire/ G kind=questionnaire",
             "GET archives/cur/ S key=archives",
             "GET archives/ S key=history_archives",
-            "GET year/ B years=archive wrap",
+            "GET year/ B years=course_done asc wrap",
             "GET data/download/{id}/ D kind=download",
             "GET data/download/ L kind=download",
             "GET heartbeat X public",
@@ -495,6 +495,11 @@ public class StandInServer {
             }
             if (!o.containsKey("public") && r.uid == null) {
                 return err(110, "登录已过期，请重新登录");
+            }
+            if (o.containsKey("issue")) {
+                // the request names an issue (its periodical_id is the shown issue's id): that issue's periodical
+                JsonObject issue = find(o.get("issue"), r.p.getOrDefault("periodical_id", ""));
+                if (issue != null) r.p.put("periodical_id", str(issue, "periodical_id"));
             }
             Object data = family(t[2], r, o);
             if (data instanceof JsonObject && ((JsonObject) data).has("code")
@@ -981,11 +986,19 @@ public class StandInServer {
     private Object options(Req r, Map<String, String> o) {
         JsonElement data;
         if (o.containsKey("years")) {
-            Set<String> ys = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+            // newest first; asc: the study archive's, oldest first, the years of this user's
+            // completions and this year, the last
+            Set<String> ys = o.containsKey("asc") ? new java.util.TreeSet<>()
+                    : new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+            if (o.containsKey("asc")) ys.add(now().substring(0, 4));
             for (JsonElement e : records(o.get("years"))) {
                 JsonObject rec = e.getAsJsonObject();
                 String pid = r.p.get("periodical_id");
-                if (pid == null || pid.equals(str(rec, "periodical_id"))) ys.add(str(rec, "year"));
+                if (rec.has("complete_time")) {
+                    if (str(rec, "user_id").equals(r.uid)) ys.add(str(rec, "complete_time").substring(0, 4));
+                } else if (pid == null || pid.equals(str(rec, "periodical_id"))) {
+                    ys.add(str(rec, "year"));
+                }
             }
             data = GSON.toJsonTree(ys);
             if (o.containsKey("wrap")) {
@@ -1455,7 +1468,8 @@ public class StandInServer {
                     if (r.p.get("choice") != null && !phase.equals(r.p.get("choice"))) continue;
                     row.addProperty("user_record_id", last == null ? 0 : last.get("user_record_id").getAsInt());
                     row.addProperty("high_score", last == null ? "" : str(last, "score"));
-                    row.addProperty("is_pass", last == null || !last.has("is_pass") ? "0" : str(last, "is_pass"));
+                    // 0 failed, 1 passed; not submitted yet: 2 (not taken part)
+                    row.addProperty("is_pass", last == null || !last.has("is_pass") ? "2" : str(last, "is_pass"));
                     row.addProperty("is_print_cert", last != null && str(last, "is_pass").equals("1") ? 1 : 0);
                     row.addProperty("is_end", now().compareTo(str(ex, "exam_end_time")) > 0);
                     all.add(row);

@@ -240,12 +240,12 @@ public class BooksTest {
 
     @Test
     public void audioPeriodicalListsItsArticlesAndPastIssues() throws Exception {
-        Activity issue = start(PublicationAudioDetailsActivity.class, new Intent().putExtra("id", "1"));
+        Activity issue = start(PublicationAudioDetailsActivity.class, new Intent().putExtra("id", "2"));
         await(() -> { // the 目录 tab, once its page is made
             RecyclerView articles = issue.findViewById(R.id.recView);
-            return articles != null && articles.getAdapter() != null && articles.getAdapter().getItemCount() == 2;
+            return articles != null && articles.getAdapter() != null && articles.getAdapter().getItemCount() == 1;
         });
-        issue.findViewById(R.id.tv_public_right).performClick(); // 往期
+        issue.findViewById(R.id.tv_public_right).performClick(); // 往期: the issues of its periodical
         Activity past = start(null, shadowOf(issue).getNextStartedActivity());
         await(() -> find(past.getWindow().getDecorView(), "2篇") != null); // the first issue's articles
     }

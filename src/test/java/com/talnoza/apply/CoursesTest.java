@@ -139,6 +139,7 @@ public class CoursesTest {
         Activity exams = start(MyExamActivity.class, new Intent());
         ((View) find(exams.getWindow().getDecorView(), "进行中").getParent()).performClick(); // the tab
         await(() -> find(exams.getWindow().getDecorView(), "党课考试") != null);
+        assertNull(find(exams.getWindow().getDecorView(), "最高分分")); // not taken part yet: no score
         click(exams, "开始考试");
         await(() -> shadowOf(exams).peekNextStartedActivity() != null);
         Activity info = start(ExamInfoActivity.class, shadowOf(exams).getNextStartedActivity());
@@ -166,6 +167,7 @@ public class CoursesTest {
         Activity again = start(MyExamActivity.class, new Intent());
         ((View) find(again.getWindow().getDecorView(), "进行中").getParent()).performClick();
         await(() -> find(again.getWindow().getDecorView(), "下载证书") != null);
+        assertTrue(find(again.getWindow().getDecorView(), "最高分100分") != null);
         click(again, "下载证书");
         await(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
     }

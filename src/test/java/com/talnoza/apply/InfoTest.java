@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.fragment.HistoryArchiveFragment;
+import com.talnoza.apply.fragment.MyCollectionFragment;
+import com.talnoza.apply.ui.AuditoriumClassDetailsActivity;
 import com.talnoza.apply.ui.ApkUpdateActivity;
 import com.talnoza.apply.ui.ChangePasswordActivity;
 import com.talnoza.apply.ui.ChangePhoneActivity;
@@ -306,6 +310,14 @@ public class InfoTest {
     public void archiveShowsThisYearsPlan() throws Exception {
         Activity a = start(StudyArchivesActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "50") != null);
+        // the 历年 tab: its year picker opens once the years have arrived; it heads the year its figures are for (this one)
+        TextView year = ((AppCompatActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HistoryArchiveFragment).findFirst().get().getView().findViewById(R.id.year_choose);
+        await(() -> {
+            year.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        assertEquals(HistoryArchiveFragment.getSysYear() + "年", year.getText().toString());
     }
 
     @Test
