@@ -183,6 +183,8 @@ public class BooksTest {
         Intent next = shadowOf(columns).getNextStartedActivity();
         Activity column = start(null, next);
         await(() -> find(column.getWindow().getDecorView(), "　　专题 1 简介") != null);
+        // its plates' cards: the courses and the books
+        await(() -> find(column.getWindow().getDecorView(), "好课程 1") != null && find(column.getWindow().getDecorView(), "好书 1") != null);
         column.findViewById(R.id.iv_collect).performClick();
         await(() -> resOf(column, R.id.iv_collect) == R.mipmap.icon_collection_click);
         Activity again = start(null, next);

@@ -27,6 +27,7 @@ import com.talnoza.apply.ui.DownLoadCenterActivity;
 import com.talnoza.apply.ui.DownLoadInfoActivity;
 import com.talnoza.apply.ui.HealthMoreListActivity;
 import com.talnoza.apply.ui.HealthPreservingActivity;
+import com.talnoza.apply.ui.HomeClassListActivity;
 import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
@@ -41,6 +42,7 @@ import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.PolicyFileActivity;
 import com.talnoza.apply.ui.PublicationDetailsActivity;
 import com.talnoza.apply.ui.RecomArticalListActivity;
+import com.talnoza.apply.ui.RecomSpecialDetailActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
@@ -182,6 +184,22 @@ public class InfoTest {
         await(() -> find(models.getWindow().getDecorView(), "楷模人物 1") != null);
         Activity columns = start(MyColumnActivity.class, new Intent().putExtra("type", 1));
         await(() -> find(columns.getWindow().getDecorView(), "0人收藏") != null);
+
+        // a lecture's sign-in and sign-out times; a seminar row's organiser and enrolment times
+        Activity lecture = start(AuditoriumClassDetailsActivity.class, new Intent().putExtra("id", "3"));
+        await(() -> find(lecture.getWindow().getDecorView(), "2026-01-01 08:30:00一2026-01-01 09:00:00") != null
+                && find(lecture.getWindow().getDecorView(), "2026-01-01 17:00:00一2026-01-01 17:30:00") != null);
+        Activity seminars = start(HomeClassListActivity.class, new Intent().putExtra("type", 211));
+        await(() -> find(seminars.getWindow().getDecorView(), "培训班 5") != null);
+        View seminar = find(seminars.getWindow().getDecorView(), "培训班 5");
+        while (!(seminar.getParent() instanceof RecyclerView)) {
+            seminar = (View) seminar.getParent();
+        }
+        assertTrue(find(seminar, "培训机构：党校") != null && find(seminar, "报名时间：2026-01-01 至 2027-12-31") != null);
+        // a recommended column seen (我的收藏's 推荐专栏 tab, 我浏览的) shows its category
+        start(RecomSpecialDetailActivity.class, new Intent().putExtra("id", "1"));
+        AppCompatActivity seen = host(MyCollectionFragment.newInstance(105, "1"));
+        await(() -> find(seen.getWindow().getDecorView(), "所属分类：理论专栏") != null);
     }
 
     @Test
@@ -277,6 +295,8 @@ public class InfoTest {
         Activity a = start(MyInfoActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "张三") != null
                 && find(a.getWindow().getDecorView(), "13800000001") != null);
+        assertTrue(find(a.getWindow().getDecorView(), "男") != null); // 性别
+        assertEquals("干部", ((TextView) a.findViewById(R.id.tv_my_identity)).getText().toString());
         click(a, "13800000001");
         Activity phone = start(ChangePhoneActivity.class, shadowOf(a).getNextStartedActivity());
         ((EditText) phone.findViewById(R.id.ed_tel)).setText("13800000009");
