@@ -183,6 +183,8 @@ public class BooksTest {
         Intent next = shadowOf(columns).getNextStartedActivity();
         Activity column = start(null, next);
         await(() -> find(column.getWindow().getDecorView(), "　　专题 1 简介") != null);
+        // its plates' cards: the courses and the books
+        await(() -> find(column.getWindow().getDecorView(), "好课程 1") != null && find(column.getWindow().getDecorView(), "好书 1") != null);
         column.findViewById(R.id.iv_collect).performClick();
         await(() -> resOf(column, R.id.iv_collect) == R.mipmap.icon_collection_click);
         Activity again = start(null, next);
@@ -240,12 +242,12 @@ public class BooksTest {
 
     @Test
     public void audioPeriodicalListsItsArticlesAndPastIssues() throws Exception {
-        Activity issue = start(PublicationAudioDetailsActivity.class, new Intent().putExtra("id", "1"));
+        Activity issue = start(PublicationAudioDetailsActivity.class, new Intent().putExtra("id", "2"));
         await(() -> { // the 目录 tab, once its page is made
             RecyclerView articles = issue.findViewById(R.id.recView);
-            return articles != null && articles.getAdapter() != null && articles.getAdapter().getItemCount() == 2;
+            return articles != null && articles.getAdapter() != null && articles.getAdapter().getItemCount() == 1;
         });
-        issue.findViewById(R.id.tv_public_right).performClick(); // 往期
+        issue.findViewById(R.id.tv_public_right).performClick(); // 往期: the issues of its periodical
         Activity past = start(null, shadowOf(issue).getNextStartedActivity());
         await(() -> find(past.getWindow().getDecorView(), "2篇") != null); // the first issue's articles
     }
