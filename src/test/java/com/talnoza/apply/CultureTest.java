@@ -13,15 +13,19 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.speech.EventManager;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.AllSongsBean;
 import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.bean.PicVideoBean;
 import com.talnoza.apply.fragment.LatestStudyFragment;
 import com.talnoza.apply.fragment.MyCollectionFragment;
+import com.talnoza.apply.ui.AllPoetryListActivity;
 import com.talnoza.apply.ui.ArticleDetailActivity;
 import com.talnoza.apply.ui.EcologyListActivity;
 import com.talnoza.apply.ui.EditeThinkActivity;
@@ -66,8 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The culture screens against the stand-in server: spirit highland and its share points, the song
- * player, the recorder's limit, a local song's upload, VR, articles, a thinking post's
- * resubmission, ecology news and voice search.
+ * player, the recorder's limit, a local song's upload, pictures and a video published from the
+ * poetry list, VR, articles, a thinking post's resubmission, ecology news and voice search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CultureTest {
@@ -100,8 +104,8 @@ public class CultureTest {
     public void highlandLikeStaysAndItsCollectIsListedUntilTakenBack() throws Exception {
         Activity detail = start(SpiritDetailsActivity.class, new Intent().putExtra("id", "3"));
         // a tap before the details have arrived does nothing: tap until the server holds it
-        await(() -> "1".equals(highland("3").getIs_like()) || !detail.findViewById(R.id.rl_thumbs).performClick());
-        await(() -> "1".equals(highland("3").getIs_collected()) || !detail.findViewById(R.id.rl_collect).performClick());
+        await(() -> "1".equals(highland("3").getIs_like()) || tapped(detail.findViewById(R.id.rl_thumbs)));
+        await(() -> "1".equals(highland("3").getIs_collected()) || tapped(detail.findViewById(R.id.rl_collect)));
 
         // 我的收藏: the 精神高地 tab's "我收藏的" page (param2 "0"; "1" is 我浏览的)
         FragmentActivity mine = (FragmentActivity) start(MyCollectionActivity.class, new Intent());
@@ -119,10 +123,16 @@ public class CultureTest {
             return collected[0] != null && find(collected[0].getView(), "精神高地 3") != null;
         });
 
-        detail.findViewById(R.id.rl_collect).performClick();
+        tap(detail.findViewById(R.id.rl_collect));
         await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         collected[0].onRefresh();
         await(() -> find(collected[0].getView(), "精神高地 3") == null);
+    }
+
+    /** Taps the view with a finger; false, so that an await goes on until the tap has taken. */
+    private static boolean tapped(View v) {
+        tap(v);
+        return false;
     }
 
     private static DetailsBean highland(String id) {
@@ -130,14 +140,18 @@ public class CultureTest {
     }
 
     @Test
-    public void songPlayerShowsTheSongAndStoresThePraise() throws Exception {
+    public void songPlayerPlaysTheSongAndStoresThePraise() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SongsDetailsActivity.class)
                 .putExtra("id", "2").putExtra("creator_id", "2");
         Activity activity = Robolectric.buildActivity(SongsDetailsActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.tv_title);
         await(() -> "歌曲 2".contentEquals(title.getText()));
 
-        activity.findViewById(R.id.iv_click_thumbs).performClick();
+        tap(activity.findViewById(R.id.iv_play));
+        TextView played = activity.findViewById(R.id.tv_progress_time);
+        await(() -> "00:02".contentEquals(played.getText()));
+        tap(activity.findViewById(R.id.iv_click_thumbs));
         await(() -> "1".equals(RequestUtil.getInstance().getSongDetails("2").blockingFirst().getData().getIs_praise()));
     }
 
@@ -148,11 +162,14 @@ public class CultureTest {
         Activity activity = Robolectric.buildActivity(SpiritDetailsActivity.class, intent).setup().get();
         // loading dialogs cover the screen until the article and its share link have arrived
         await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        activity.findViewById(R.id.rl_share).performClick();
+        tap(activity.findViewById(R.id.rl_share));
         View weixin = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_wx);
         // a tap before the share link has arrived shares nothing
-        await(() -> weixin.performClick() && "分享成功了".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> {
+            tap(weixin);
+            return "分享成功了".equals(ShadowToast.getTextOfLatestToast());
+        });
 
         await(() -> Integer.parseInt(RequestUtil.getInstance().getIntegralAllScore()
                 .blockingFirst().getData().getScore()) == before + 1);
@@ -162,10 +179,10 @@ public class CultureTest {
     public void recordingStopsAtTenMinutes() throws Exception {
         Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
         View record = activity.findViewById(R.id.iv_sound_record);
-        record.performClick();
+        tap(record);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
 
-        record.performClick();
+        tap(record);
         assertEquals("录制结束，最多录制10分钟", ShadowToast.getTextOfLatestToast());
     }
 
@@ -218,29 +235,101 @@ public class CultureTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 
         ActivityController<MySongsPoetrysActivity> works = Robolectric.buildActivity(MySongsPoetrysActivity.class).setup();
-        works.get().findViewById(R.id.rl_media).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.tv_chose_local).performClick();
+        tap(works.get().findViewById(R.id.rl_media));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_chose_local));
         Activity upload = Robolectric.buildActivity(UpLoadMusicActivity.class,
                 shadowOf(works.get()).getNextStartedActivity()).setup().get();
-        upload.findViewById(R.id.tv_up_music).performClick();
+        tap(upload.findViewById(R.id.tv_up_music));
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
         Activity files = Robolectric.buildActivity(MusicFileUploadActivity.class, pick).setup().get();
         await(() -> find(files.findViewById(R.id.rcy_files), "山歌.mp3") != null);
-        ((View) find(files.findViewById(R.id.rcy_files), "山歌.mp3").getParent()).performClick();
-        files.findViewById(R.id.submit).performClick();
+        click(files, "山歌.mp3");
+        tap(files.findViewById(R.id.submit));
         await(files::isFinishing);
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, shadowOf(files).getResultIntent());
 
-        upload.findViewById(R.id.iv_chose_img).performClick();
+        tap(upload.findViewById(R.id.iv_chose_img));
         shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(picked));
         ((TextView) upload.findViewById(R.id.et_song_name)).setText("山歌");
-        upload.findViewById(R.id.btn_up).performClick();
+        tap(upload.findViewById(R.id.btn_up));
         await(upload::isFinishing);
 
         works.pause().resume();
         await(() -> find(works.get().getWindow().getDecorView(), "山歌") != null);
+    }
+
+    @Test
+    public void picturesAreWrittenWithTheirPickersAndPublished() throws Exception {
+        Uri cover = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "封面.png");
+        Uri photo = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "照片.png");
+        Activity write = fromPoetryList("上传图片");
+
+        // the grid's "+" asks for a picture (it used to lie under save, which only told that the title was missing)
+        RecyclerView grid = write.findViewById(R.id.rec_view);
+        tap(grid.getChildAt(0));
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        tap(write.findViewById(R.id.iv_chose_img));
+        shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(cover));
+        ((TextView) write.findViewById(R.id.et_title)).setText("山水图");
+        View save = write.findViewById(R.id.tv_save);
+        tap(save);
+        // save is refused until the cover's upload has come back: tapped again only after a refusal
+        await(() -> {
+            if ("要上传封面哦".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                tap(save);
+            }
+            return write.isFinishing();
+        });
+
+        PicVideoBean posted = myPoem("山水图");
+        assertTrue(posted.getCover().contains("/media/uploads/"));
+        assertEquals(1, posted.files.size());
+    }
+
+    @Test
+    public void videoIsUploadedWithItsPickersAndPublished() throws Exception {
+        Uri video = addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "山水.mp4");
+        Uri cover = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "视频封面.png");
+        Activity upload = fromPoetryList("上传视频");
+
+        tap(upload.findViewById(R.id.tv_up_music));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(video));
+        tap(upload.findViewById(R.id.iv_chose_img));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(cover));
+        ((TextView) upload.findViewById(R.id.et_song_name)).setText("山水视频");
+        tap(upload.findViewById(R.id.btn_up));
+        await(upload::isFinishing);
+
+        PicVideoBean posted = myPoem("山水视频");
+        assertTrue(posted.getCover().contains("/media/uploads/"));
+        assertTrue(posted.files.get(0).endsWith(".mp4"));
+    }
+
+    /** The screen the all-poetry list's write button offers under entry, as its popup starts it. */
+    private static Activity fromPoetryList(String entry) throws Exception {
+        Activity list = Robolectric.setupActivity(AllPoetryListActivity.class);
+        tap(list.findViewById(R.id.iv_write_poetry));
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry));
+        return start(null, shadowOf(list).getNextStartedActivity());
+    }
+
+    /** The current user's post with that title, awaiting review, as the server holds it. */
+    private static PicVideoBean myPoem(String title) {
+        for (AllSongsBean.SongsBean mine : RequestUtil.getInstance().getMyPoetryList(2, 0, 10).blockingFirst().getData().results) {
+            if (title.equals(mine.getTitle())) {
+                return RequestUtil.getInstance().getPicVideoDetails(mine.getId()).blockingFirst().getData();
+            }
+        }
+        throw new AssertionError("no post " + title);
     }
 
     @Test
