@@ -232,7 +232,7 @@ public class CoursesTest {
         RecyclerView rows = a.findViewById(R.id.rcy_course);
         await(() -> rows.getChildCount() > 0 && find(rows.getChildAt(0), "好课程 10") != null);
         View sort = a.findViewById(R.id.menu_new);
-        sort.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        tap(sort);
         View menu = popup();
         int[] anchor = new int[2];
         sort.getLocationOnScreen(anchor);
@@ -248,7 +248,7 @@ public class CoursesTest {
         RecyclerView rows = a.findViewById(R.id.rcy_course);
         await(() -> titles(rows).equals(Arrays.asList("好课程 9", "好课程 8", "好课程 5", "好课程 4", "好课程 12", "好课程 1")));
         // the platform popup's tag (one with no children) and the source popup's
-        touch(a.findViewById(R.id.menu_sort));
+        tap(a.findViewById(R.id.menu_sort));
         View platforms = popup();
         await(() -> find(platforms, "实务") != null);
         // reset before any tag is chosen (the second row has no tags yet)
@@ -256,7 +256,7 @@ public class CoursesTest {
         clickRow(find(platforms, "实务"));
         platforms.findViewById(R.id.btn_ok_filter).performClick();
         await(() -> titles(rows).equals(Arrays.asList("好课程 8", "好课程 4", "好课程 12")));
-        touch(a.findViewById(R.id.menu_from));
+        tap(a.findViewById(R.id.menu_from));
         View sources = popup();
         await(() -> find(sources, "外部平台") != null);
         clickRow(find(sources, "外部平台"));
@@ -303,7 +303,7 @@ public class CoursesTest {
         Activity detail = start(SeminarClassDetailActivity.class, new Intent().putExtra("id", "5"));
         TextView enroll = detail.findViewById(R.id.btn_enroll);
         await(() -> "我要报名".contentEquals(enroll.getText()));
-        enroll.performClick();
+        tap(enroll);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         Activity mine = myClasses("专题研修");
@@ -440,10 +440,6 @@ public class CoursesTest {
             out.add(((DetailsBean) o).getTitle());
         }
         return out;
-    }
-
-    private static void touch(View v) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
     }
 
     /** The content of the popup window shown last. */
