@@ -128,7 +128,7 @@ public class MainPagesTest {
     public void titleBarBackArrowClosesScreensWithoutTheirOwnListener() throws Exception {
         for (Class<? extends Activity> type : Arrays.asList(BookDeatilsActivity.class, MyInfoActivity.class)) {
             Activity screen = start(type, new Intent().putExtra("id", "1"));
-            clickRow(screen.findViewById(R.id.tv_public_left));
+            tap(screen.findViewById(R.id.tv_public_left));
             assertTrue(screen.isFinishing());
         }
     }
