@@ -170,7 +170,7 @@ public class InfoTest {
         // 好刊 3: its own issue's page count and pages
         Activity details = start(PublicationDetailsActivity.class, new Intent().putExtra("id", "3"));
         await(() -> find(details.getWindow().getDecorView(), "页数：2页") != null);
-        details.findViewById(R.id.read).performClick();
+        tap(details.findViewById(R.id.read)); // 立即阅读
         Activity reader = start(null, shadowOf(details).getNextStartedActivity());
         RecyclerView pages = reader.findViewById(R.id.recycler_view);
         await(() -> pages.getAdapter() != null && ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 2);
