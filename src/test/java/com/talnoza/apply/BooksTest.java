@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +133,7 @@ public class BooksTest {
         click(shelf, "好刊 1");
         Activity details = start(null, shadowOf(shelf).getNextStartedActivity());
         await(() -> find(details.getWindow().getDecorView(), "好刊 1") != null);
-        details.findViewById(R.id.read).performClick();
+        tap(details.findViewById(R.id.read));
         Activity reader = start(null, shadowOf(details).getNextStartedActivity());
         RecyclerView pages = reader.findViewById(R.id.recycler_view);
         await(() -> ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 4 && pages.getChildCount() > 0);
@@ -165,11 +167,11 @@ public class BooksTest {
         Activity player = start(null, shadowOf(books).getNextStartedActivity());
         TextView chapter = player.findViewById(R.id.tv_book_tilte);
         await(() -> "第一集".contentEquals(chapter.getText()) && resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
-        player.findViewById(R.id.iv_next).performClick();
+        tap(player.findViewById(R.id.iv_next));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
         assertEquals("第二集", chapter.getText().toString());
-        player.findViewById(R.id.iv_previous).performClick();
+        tap(player.findViewById(R.id.iv_previous));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("第一集", chapter.getText().toString());
         player.finish();
@@ -192,19 +194,33 @@ public class BooksTest {
     }
 
     @Test
-    public void exchangedBookGetsItsVoucher() throws Exception {
+    public void exchangedBookIsClaimedWithAPhotoAndGetsItsVoucher() throws Exception {
         ActivityController<IntegralDetailsActivity> points =
                 Robolectric.buildActivity(IntegralDetailsActivity.class).setup();
         Activity a = points.get();
         await(() -> find(a.getWindow().getDecorView(), "————") != null);
         clickChild(a, "————", R.id.tv_exchange);
-        Activity form = start(null, shadowOf(a).getNextStartedActivity());
+        Intent claim = shadowOf(a).getNextStartedActivity();
+        Activity form = start(null, claim);
         ((EditText) form.findViewById(R.id.et_book_name)).setText("红岩");
-        form.findViewById(R.id.tv_get_time).performClick();
-        View ok = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        ok.performClick();
-        form.findViewById(R.id.tv_ok).performClick();
+        tap(form.findViewById(R.id.tv_get_time));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        // a photo of the book: the camera screen hands the system camera the file, which it fills
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ImageView photo = form.findViewById(R.id.iv_chose_pic);
+        tap(photo);
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "拍照"));
+        Intent shoot = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity camera = start(null, shoot);
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        Files.write(Paths.get(shoot.getStringExtra("output")), new byte[]{1, 2, 3});
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(form).receiveResult(shoot, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        // uploaded, it replaces the placeholder
+        await(() -> photo.getDrawable() != null && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.mipmap.add_img_publish);
+        tap(form.findViewById(R.id.tv_ok));
         await(form::isFinishing);
+        assertTrue(RequestUtil.getInstance().getCertificate(claim.getStringExtra("id")).blockingFirst().getData().getCover().contains("/media/uploads/"));
 
         points.pause().resume();
         await(() -> find(a.getWindow().getDecorView(), "红岩") != null);
@@ -247,7 +263,10 @@ public class BooksTest {
             RecyclerView articles = issue.findViewById(R.id.recView);
             return articles != null && articles.getAdapter() != null && articles.getAdapter().getItemCount() == 1;
         });
-        issue.findViewById(R.id.tv_public_right).performClick(); // 往期: the issues of its periodical
+        click(issue, "目录");
+        RecyclerView articles = issue.findViewById(R.id.recView);
+        await(() -> articles.isShown() && articles.getChildCount() == 1); // its row laid out on screen
+        tap(issue.findViewById(R.id.tv_public_right)); // 往期: the issues of its periodical
         Activity past = start(null, shadowOf(issue).getNextStartedActivity());
         await(() -> find(past.getWindow().getDecorView(), "2篇") != null); // the first issue's articles
     }
@@ -291,7 +310,7 @@ public class BooksTest {
 
     /** Exchanges that many books in the points page's exchange window. */
     private static void exchange(View button, String count) {
-        button.performClick();
+        tap(button);
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) window.findViewById(R.id.et_count)).setText(count);
         window.findViewById(R.id.tv_ok).performClick();
