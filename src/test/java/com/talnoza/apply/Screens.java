@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -26,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,8 +60,15 @@ final class Screens {
         SPUserUtils.getInstance().setUserToken(r.getData().getAccess_token());
     }
 
-    /** Starts the intent's screen (or type's, when given) as the system would. */
+    /**
+     * Starts the intent's screen (or type's, when given) as the system would. FileProvider keeps the
+     * file roots it first read in a static cache, but each test has its own files directory: the cache
+     * is emptied, as a new process would have it.
+     */
     static Activity start(Class<? extends Activity> type, Intent intent) throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         if (type == null) {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         }
