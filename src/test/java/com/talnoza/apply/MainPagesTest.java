@@ -84,10 +84,24 @@ public class MainPagesTest {
         AppCompatActivity activity = host(new ClassFragment());
         View list = activity.findViewById(R.id.rec_view);
         String learning = activity.getString(R.string.studying);
-        await(() -> find(list, learning) != null);
+        await(() -> learningRow(list, learning, "好课程 1") != null);
 
-        list.findViewById(R.id.cancel).performClick();
-        await(() -> find(list, learning) == null && find(list, activity.getString(R.string.newest_course)) != null);
+        // Other tests may leave courses of their own in the card: the cancel is the one in this course's row.
+        learningRow(list, learning, "好课程 1").findViewById(R.id.cancel).performClick();
+        await(() -> learningRow(list, learning, "好课程 1") == null && find(list, activity.getString(R.string.newest_course)) != null);
+    }
+
+    /** The row of the 正在学习 card that shows the course, or null. */
+    private static View learningRow(View list, String learning, String course) {
+        View card = find(list, learning);
+        while (card != null && card.getParent() != list) {
+            card = (View) card.getParent();
+        }
+        View row = card == null ? null : find(card, course);
+        while (row != null && !(row.getParent() instanceof RecyclerView && row.getParent() != list)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test
