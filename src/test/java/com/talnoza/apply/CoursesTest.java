@@ -134,6 +134,18 @@ public class CoursesTest {
     }
 
     @Test
+    public void completedCourseIsEnrolledAgainAndItsPlayerSwitchesTheLine() throws Exception {
+        Activity course = start(CourseDetailActivity.class, new Intent().putExtra("id", "10")); // 已完成课程's row
+        await(() -> find(course.getWindow().getDecorView(), "我要选课") != null);
+        click(course, "我要选课");
+        View player = course.findViewById(R.id.exo_play_context_id);
+        await(() -> player.isShown());
+        tap(find(player, "线路")); // the speed button, which the screen routes to the line switch
+        assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!endPoint.equals(AppConfig.CURRENT_END_POINT));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the certificate picture is decoded for the gallery
     public void examIsAnsweredSubmittedAndScoredByTheServer() throws Exception {
         Activity exams = start(MyExamActivity.class, new Intent());
