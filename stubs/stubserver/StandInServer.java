@@ -1049,10 +1049,13 @@ public class StandInServer {
             case "archives":
             case "history_archives": {
                 // the year's hours (this year, or the asked one): the periods of the courses the
-                // user completed in it, against the stored plan
+                // user completed in it, against the stored plan; a class's courses also count for
+                // its type (201 专题网班, 211 专题研修, 212 昆仑讲堂); the pilot platform's
+                // (试点平台) course credits by the year they ended
                 JsonObject a = s.getAsJsonObject(key).deepCopy();
                 String year = r.p.getOrDefault("year", now().substring(0, 4));
-                double hours = 0, required = 0;
+                double hours = 0, required = 0, zwy = 0;
+                Map<String, Double> byType = new HashMap<>();
                 int n = 0;
                 for (JsonElement e : records("course_done")) {
                     JsonObject d = e.getAsJsonObject(), c = find("course", str(d, "course_id"));
@@ -1060,12 +1063,21 @@ public class StandInServer {
                         n++;
                         hours += num(c, "period");
                         if (str(c, "is_required").equals("1")) required += num(c, "period");
+                        JsonObject cls = find("class", str(c, "class_id"));
+                        if (cls != null) byType.merge(str(cls, "class_type"), num(c, "period"), Double::sum);
                     }
+                }
+                for (JsonElement e : records("zwy_course")) {
+                    if (str(e.getAsJsonObject(), "end_time").startsWith(year)) zwy += num(e.getAsJsonObject(), "credit");
                 }
                 a.addProperty("credit", decimal(hours));
                 a.addProperty("video_num", String.valueOf(n));
                 a.addProperty("required_video", decimal(required));
                 a.addProperty("elective_video", decimal(hours - required));
+                a.addProperty("classes_online", decimal(byType.getOrDefault("201", 0.0)));
+                a.addProperty("seminar", decimal(byType.getOrDefault("211", 0.0)));
+                a.addProperty("auditorium", decimal(byType.getOrDefault("212", 0.0)));
+                a.addProperty("zwy_course", decimal(zwy));
                 a.addProperty("is_qualified", hours >= num(a, "plan_credit") ? 1 : 0);
                 return a;
             }

@@ -331,13 +331,20 @@ public class InfoTest {
         Activity a = start(StudyArchivesActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "50") != null);
         // the 历年 tab: its year picker opens once the years have arrived; it heads the year its figures are for (this one)
-        TextView year = ((AppCompatActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HistoryArchiveFragment).findFirst().get().getView().findViewById(R.id.year_choose);
+        View history = ((AppCompatActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HistoryArchiveFragment).findFirst().get().getView();
+        TextView year = history.findViewById(R.id.year_choose);
         await(() -> {
             year.performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         assertEquals(HistoryArchiveFragment.getSysYear() + "年", year.getText().toString());
+        // each row shows its hours, the class kinds' and the pilot platform's too
+        await(() -> find(history, "试点平台学时:") != null);
+        for (String row : new String[]{"专题研修学时:", "专题网班学时:", "昆仑讲堂学时:", "试点平台学时:"}) {
+            TextView hours = ((View) find(history, row).getParent()).findViewById(R.id.value);
+            assertTrue(row + hours.getText(), hours.getText().toString().matches("\\d+(\\.\\d+)?"));
+        }
     }
 
     @Test
