@@ -728,17 +728,17 @@ public class StandInServer {
             o.addProperty("album_count", String.valueOf(album.size()));
         }
         if (kind.equals("recommend_column")) {
-            // a card's columns, named by id, each with the number of resources in its plates
+            // a card's columns, named by id, each with the number of resources in its plates (as
+            // the column itself has, shown where it is listed alone: search)
             JsonArray cols = new JsonArray();
             for (JsonElement c : rec.getAsJsonArray("recommend_column")) {
                 JsonObject col = find(kind, c.getAsString()).deepCopy();
-                int n = 0;
-                for (JsonElement p : col.getAsJsonArray("plate")) n += p.getAsJsonObject().getAsJsonArray("resource_ids").size();
                 col.remove("recommend_column");
-                col.addProperty("count", String.valueOf(n));
+                col.addProperty("count", plateCount(col));
                 cols.add(col);
             }
             o.add("recommend_column", cols);
+            o.addProperty("count", plateCount(rec));
         }
         o.addProperty("is_complete", marked("complete", kind, id, r.uid) ? "1" : "0");
         if (bools != null) {
@@ -748,6 +748,13 @@ public class StandInServer {
             }
         }
         return o;
+    }
+
+    /** The number of resources in a recommended column's plates. */
+    private static String plateCount(JsonObject column) {
+        int n = 0;
+        for (JsonElement p : column.getAsJsonArray("plate")) n += p.getAsJsonObject().getAsJsonArray("resource_ids").size();
+        return String.valueOf(n);
     }
 
     private static double num(JsonObject o, String k) {

@@ -238,6 +238,9 @@ public class InfoTest {
         TextView healthBadge = (TextView) ((ViewGroup) find(a.getWindow().getDecorView(), "健康资讯").getParent()).getChildAt(1);
         await(() -> healthBadge.getVisibility() == View.VISIBLE && find(a.getWindow().getDecorView(), "好健康 1") != null);
         assertEquals("6", healthBadge.getText().toString());
+        // a recommended column found shows the number of its plates' resources
+        Activity columns = start(SearchResultActivity.class, new Intent().putExtra("key", "推荐专栏 1"));
+        await(() -> find(columns.getWindow().getDecorView(), "课程数量：2") != null);
     }
 
     @Test
