@@ -15,6 +15,8 @@ import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
 import com.talnoza.apply.fragment.SpecialFragment;
 import com.talnoza.apply.ui.BookDeatilsActivity;
+import com.talnoza.apply.ui.ColumnDetailActivity;
+import com.talnoza.apply.ui.ExamInfoActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.RichTextActivity;
@@ -140,7 +142,8 @@ public class MainPagesTest {
 
     @Test
     public void titleBarBackArrowClosesScreensWithoutTheirOwnListener() throws Exception {
-        for (Class<? extends Activity> type : Arrays.asList(BookDeatilsActivity.class, MyInfoActivity.class)) {
+        for (Class<? extends Activity> type : Arrays.asList(BookDeatilsActivity.class, MyInfoActivity.class,
+                ColumnDetailActivity.class, ExamInfoActivity.class)) {
             Activity screen = start(type, new Intent().putExtra("id", "1"));
             tap(screen.findViewById(R.id.tv_public_left));
             assertTrue(screen.isFinishing());
