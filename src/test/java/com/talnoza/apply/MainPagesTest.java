@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +14,9 @@ import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
+import com.talnoza.apply.fragment.RescourceFragment;
 import com.talnoza.apply.fragment.SpecialFragment;
+import com.talnoza.apply.ui.AboutUsActivity;
 import com.talnoza.apply.ui.BookDeatilsActivity;
 import com.talnoza.apply.ui.ColumnDetailActivity;
 import com.talnoza.apply.ui.ExamInfoActivity;
@@ -36,12 +39,14 @@ import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's pages against the stand-in server: the home feed, a paged content tab, the
- * class tab, the me tab, the rich-text detail page and the title bar's back arrow.
+ * class tab, the me tab, the rich-text detail page, the title bar's back arrow and the resources
+ * tab's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
@@ -148,6 +153,22 @@ public class MainPagesTest {
             tap(screen.findViewById(R.id.tv_public_left));
             assertTrue(screen.isFinishing());
         }
+    }
+
+    @Test
+    public void resourcesMenuClosesOnItsDimAreaAndOpensAnEntry() throws Exception {
+        AppCompatActivity activity = host(new RescourceFragment());
+        View more = activity.findViewById(R.id.menu);
+        tap(more);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        tap(menu.getContentView().findViewById(R.id.space2));
+        assertFalse(menu.isShowing());
+
+        tap(more);
+        tap(find(menu.getContentView(), "关于我们"));
+        assertFalse(menu.isShowing());
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
 }
