@@ -300,6 +300,9 @@ public class InfoTest {
         click(a, "13800000001");
         Activity phone = start(ChangePhoneActivity.class, shadowOf(a).getNextStartedActivity());
         ((EditText) phone.findViewById(R.id.ed_tel)).setText("13800000009");
+        // a finger on 获取验证码 has the code sent to the new number
+        smsCode("13800000009", () -> click(phone, phone.getString(R.string.login_get_code)));
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         phone.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
     }
