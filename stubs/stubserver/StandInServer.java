@@ -708,6 +708,9 @@ public class StandInServer {
             o.addProperty("study_num", String.valueOf(markCount("enroll", kind, id)));
             o.addProperty("total_enroll", String.valueOf(markCount("enroll", kind, id)));
             o.addProperty("complete_count", String.valueOf(markCount("complete", kind, id)));
+            // its exam's score: this user's last attempt ("" before one)
+            JsonObject attempt = attempts.get(r.uid + "|" + str(rec, "exam_id"));
+            o.addProperty("high_score", attempt == null ? "" : str(attempt, "score"));
             JsonObject enrol = row("class_enroll", "class_id", id, r.uid);
             if (str(rec, "class_type").equals("211")) {
                 // a seminar's enrolment follows its review: 2 waiting, 3 passed, 4 refused; 0 none

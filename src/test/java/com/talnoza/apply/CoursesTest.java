@@ -315,11 +315,16 @@ public class CoursesTest {
     }
 
     @Test
-    public void joinedClassInProgressOffersItsCourses() throws Exception {
+    public void joinedClassInProgressOffersItsExamAndCourses() throws Exception {
         Activity detail = start(OnlineClassDetailActivity.class, new Intent().putExtra("id", "1").putExtra("type", 201));
         View learn = detail.findViewById(R.id.btn_go_learn);
         await(() -> find(detail.getWindow().getDecorView(), "培训班 1") != null && learn.isShown());
-        learn.performClick();
+        // 去考试 lies below the class's details
+        tap(detail.findViewById(R.id.tv_go_exam));
+        Intent exam = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ExamInfoActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals(1, exam.getIntExtra("resourse_id", 0));
+        tap(learn);
         Activity courses = start(LearnListActivity.class, shadowOf(detail).getNextStartedActivity());
         await(() -> find(courses.getWindow().getDecorView(), "好课程 4") != null);
     }
