@@ -1058,7 +1058,9 @@ public class StandInServer {
                 // the year's hours (this year, or the asked one): the periods of the courses the
                 // user completed in it, against the stored plan; a class's courses also count for
                 // its type (201 专题网班, 211 专题研修, 212 昆仑讲堂); the pilot platform's
-                // (试点平台) course credits by the year they ended
+                // (试点平台) course credits by the year they ended, and with its topics' the hours of
+                // its study record (网院学习记录); the user's thinkings posted in it and those passed
+                // (review 1), the classes enrolled (passed) that run in it, the exams submitted in it
                 JsonObject a = s.getAsJsonObject(key).deepCopy();
                 String year = r.p.getOrDefault("year", now().substring(0, 4));
                 double hours = 0, required = 0, zwy = 0;
@@ -1077,6 +1079,39 @@ public class StandInServer {
                 for (JsonElement e : records("zwy_course")) {
                     if (str(e.getAsJsonObject(), "end_time").startsWith(year)) zwy += num(e.getAsJsonObject(), "credit");
                 }
+                double topics = 0;
+                for (JsonElement e : records("zwy_topic")) {
+                    if (str(e.getAsJsonObject(), "end_time").startsWith(year)) topics += num(e.getAsJsonObject(), "credit");
+                }
+                int thinkings = 0, passed = 0;
+                for (JsonElement e : records("thinking")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (str(t, "creator_id").equals(r.uid) && str(t, "created_time").startsWith(year)) {
+                        thinkings++;
+                        if (str(t, "review_status").equals("1")) passed++;
+                    }
+                }
+                JsonArray classes = new JsonArray(), exams = new JsonArray();
+                for (JsonElement e : records("class_enroll")) {
+                    JsonObject d = e.getAsJsonObject(), cls = find("class", str(d, "class_id"));
+                    if (cls != null && str(d, "user_id").equals(r.uid) && str(d, "review_status").equals("3")
+                            && str(cls, "start_time").compareTo(year + "-12-31") <= 0 && str(cls, "end_time").compareTo(year) >= 0) {
+                        JsonObject c = new JsonObject();
+                        c.addProperty("id", str(cls, "id"));
+                        c.addProperty("title", str(cls, "title"));
+                        classes.add(c);
+                    }
+                }
+                for (Map.Entry<String, JsonObject> e : attempts.entrySet()) {
+                    JsonObject at = e.getValue(), ex = find("exam", str(at, "exam_id"));
+                    if (ex != null && e.getKey().startsWith(r.uid + "|") && str(at, "submit_time").startsWith(year)) {
+                        JsonObject x = new JsonObject();
+                        x.addProperty("id", str(ex, "id"));
+                        x.addProperty("title", str(ex, "title"));
+                        x.addProperty("score", str(at, "score"));
+                        exams.add(x);
+                    }
+                }
                 a.addProperty("credit", decimal(hours));
                 a.addProperty("video_num", String.valueOf(n));
                 a.addProperty("required_video", decimal(required));
@@ -1085,6 +1120,12 @@ public class StandInServer {
                 a.addProperty("seminar", decimal(byType.getOrDefault("211", 0.0)));
                 a.addProperty("auditorium", decimal(byType.getOrDefault("212", 0.0)));
                 a.addProperty("zwy_course", decimal(zwy));
+                a.addProperty("video", decimal(hours));
+                a.addProperty("dx_zwy", decimal(zwy + topics));
+                a.addProperty("think_count", String.valueOf(thinkings));
+                a.addProperty("think_count_review", String.valueOf(passed));
+                a.add("classes", classes);
+                a.add("exam", exams);
                 a.addProperty("is_qualified", hours >= num(a, "plan_credit") ? 1 : 0);
                 return a;
             }
@@ -1574,6 +1615,7 @@ public class StandInServer {
                 at.addProperty("score", String.valueOf(total));
                 at.addProperty("use_time", String.format("%02d分%02d秒", secs / 60, secs % 60));
                 at.addProperty("is_pass", total >= num(ex, "pass_score") ? "1" : "0");
+                at.addProperty("submit_time", now());
                 JsonObject flat = err(0, "提交成功");
                 flat.remove("data");
                 flat.addProperty("use_time", str(at, "use_time"));

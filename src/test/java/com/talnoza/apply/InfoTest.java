@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.fragment.CurrentArchiveFragment;
 import com.talnoza.apply.fragment.HistoryArchiveFragment;
 import com.talnoza.apply.fragment.MyCollectionFragment;
 import com.talnoza.apply.ui.AuditoriumClassDetailsActivity;
@@ -71,6 +72,8 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
@@ -348,6 +351,32 @@ public class InfoTest {
             TextView hours = ((View) find(history, row).getParent()).findViewById(R.id.value);
             assertTrue(row + hours.getText(), hours.getText().toString().matches("\\d+(\\.\\d+)?"));
         }
+        // 本年度: course hours, the study record's hours and the thinkings are numbers, the classes enrolled listed;
+        // a thinking posted and an exam submitted show when it opens again
+        TextView thinkings = archiveFigures(a);
+        assertTrue(find(a.getWindow().getDecorView(), "培训班 1") != null);
+        RequestUtil.getInstance().postThink(RequestBody.create(MediaType.parse("application/json"),
+                "{\"title\":\"档案心得\",\"thinking_category_id\":\"61\",\"content\":\"心得\"}")).blockingFirst();
+        int record = RequestUtil.getInstance().getExamQuestions("1", 10, 0).blockingFirst().getData().getUser_record_id();
+        RequestUtil.getInstance().submitAnswers(RequestBody.create(MediaType.parse("application/json"), "{\"user_record_id\":"
+                + record + ",\"answers\":[{\"question_id\":\"1\",\"answer\":\"11\"}]}")).blockingFirst();
+        Activity again = start(StudyArchivesActivity.class, new Intent());
+        await(() -> find(again.getWindow().getDecorView(), "党课考试") != null);
+        assertEquals(Integer.parseInt(thinkings.getText().toString()) + 1, Integer.parseInt(archiveFigures(again).getText().toString()));
+        View exam = (View) find(again.getWindow().getDecorView(), "党课考试").getParent();
+        assertEquals("40", ((TextView) exam.findViewById(R.id.tv_exam_value)).getText().toString());
+    }
+
+    /** The 本年度 tab's thinkings count, once its figures have arrived as numbers. */
+    private static TextView archiveFigures(Activity a) throws Exception {
+        View current = ((AppCompatActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CurrentArchiveFragment).findFirst().get().getView();
+        await(() -> find(current, "50") != null);
+        for (int id : new int[]{R.id.own_time_value, R.id.tv_zwy_time, R.id.has_finish_think_value, R.id.pass_check_value}) {
+            CharSequence figure = ((TextView) current.findViewById(id)).getText();
+            assertTrue(figure.toString(), figure.toString().matches("\\d+(\\.\\d+)?"));
+        }
+        return current.findViewById(R.id.has_finish_think_value);
     }
 
     @Test
