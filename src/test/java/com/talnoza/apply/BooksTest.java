@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,7 @@ import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.fragment.GoodBookFragment;
 import com.talnoza.apply.fragment.GoodPublicationFragment;
 import com.talnoza.apply.fragment.GoodRecomSpecialFragment;
+import com.talnoza.apply.ui.AudioPublicationListActivity;
 import com.talnoza.apply.ui.BookDeatilsActivity;
 import com.talnoza.apply.ui.BookListActivity;
 import com.talnoza.apply.ui.BookListenActivity;
@@ -60,6 +62,7 @@ import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +133,8 @@ public class BooksTest {
     public void periodicalDetailsOpenItsPages() throws Exception {
         Activity shelf = start(GoodPublicationsActivity.class, new Intent());
         await(() -> find(shelf.getWindow().getDecorView(), "好刊 1") != null);
+        openAndCloseChoice(shelf, "分类", "确定");
+        openAndCloseChoice(shelf, "年份", "2026");
         click(shelf, "好刊 1");
         Activity details = start(null, shadowOf(shelf).getNextStartedActivity());
         await(() -> find(details.getWindow().getDecorView(), "好刊 1") != null);
@@ -150,12 +155,29 @@ public class BooksTest {
         Activity papers = start(null, shadowOf(tab).getNextStartedActivity());
         assertEquals(NewsPaperActivity.class, papers.getClass());
         await(() -> find(papers.getWindow().getDecorView(), "报纸 2") != null);
+        openAndCloseChoice(papers, "地区", "本市");
+        openAndCloseChoice(papers, "类别", "党报");
+        openAndCloseChoice(papers, "年份", "2026");
         click(papers, "报纸 2");
         Activity issue = start(null, shadowOf(papers).getNextStartedActivity());
         await(() -> find(issue.getWindow().getDecorView(), "头版文章") != null);
         click(issue, "头版文章");
         Activity article = start(null, shadowOf(issue).getNextStartedActivity());
         await(() -> find(article.getWindow().getDecorView(), "报纸文章 3") != null); // that issue's own front page
+        click(article, "版面"); // the issue's pages and their articles
+        PopupWindow pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> pages.isShowing() && find(pages.getContentView(), "头版文章", true) != null);
+        tap(find(pages.getContentView(), "头版文章"));
+        await(() -> !pages.isShowing());
+    }
+
+    /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */
+    private static void openAndCloseChoice(Activity a, String filter, String choice) throws Exception {
+        click(a, filter);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> popup.isShowing() && find(popup.getContentView(), choice, true) != null);
+        tap(popup.getContentView().findViewById(R.id.space1));
+        assertFalse(popup.isShowing());
     }
 
     @Test
@@ -174,6 +196,28 @@ public class BooksTest {
         tap(player.findViewById(R.id.iv_previous));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("第一集", chapter.getText().toString());
+        click(player, "播放列表");
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(find(list, "降序")); // the list turns round: its first row plays the last chapter
+        assertTrue(find(list, "升序") != null);
+        tap(((RecyclerView) list.findViewById(R.id.rec_view)).getChildAt(0));
+        await(() -> "第三集".contentEquals(chapter.getText()));
+        player.finish();
+    }
+
+    @Test
+    public void audioArticleFromTheLatestArticlesTabPausesAndResumes() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Activity tabs = start(AudioPublicationListActivity.class, new Intent());
+        click(tabs, "最新文章");
+        await(() -> find(tabs.getWindow().getDecorView(), "有声文章 4", true) != null); // the newest first
+        clickRow(find(tabs.getWindow().getDecorView(), "有声文章 4")); // Robolectric doesn't slide the pager to its page
+        Activity player = start(null, shadowOf(tabs).getNextStartedActivity());
+        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause); // it plays once the article arrives
+        tap(player.findViewById(R.id.iv_play));
+        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_play);
+        tap(player.findViewById(R.id.iv_play));
+        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
         player.finish();
     }
 
