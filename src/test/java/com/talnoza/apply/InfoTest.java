@@ -1,5 +1,6 @@
 package com.talnoza.apply;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -75,6 +77,7 @@ import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -220,14 +223,14 @@ public class InfoTest {
         EditText input = a.findViewById(R.id.et_search);
         for (String word : new String[]{"党史", "健康", "党史"}) {
             input.setText(word);
-            a.findViewById(R.id.tv_cancle).performClick();
+            tap(a.findViewById(R.id.tv_cancle));
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(word, next.getStringExtra("key"));
         }
         assertEquals("党史,健康", SPUserUtils.getInstance().getSearchHistory());
 
-        a.findViewById(R.id.imageView2).performClick();
+        tap(a.findViewById(R.id.imageView2));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
         assertEquals("", SPUserUtils.getInstance().getSearchHistory());
     }
@@ -238,6 +241,18 @@ public class InfoTest {
         TextView healthBadge = (TextView) ((ViewGroup) find(a.getWindow().getDecorView(), "健康资讯").getParent()).getChildAt(1);
         await(() -> healthBadge.getVisibility() == View.VISIBLE && find(a.getWindow().getDecorView(), "好健康 1") != null);
         assertEquals("6", healthBadge.getText().toString());
+        // a new word is searched from the results screen
+        ((EditText) a.findViewById(R.id.et_search)).setText("好健康 2");
+        tap(a.findViewById(R.id.tv_search));
+        await(() -> "1".contentEquals(healthBadge.getText()));
+        // the voice popup opens from its icon (recording allowed) and closes from its own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(a.findViewById(R.id.iv_voice));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null); // shown 200 ms on
+        PopupWindow voice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(voice.getContentView().findViewById(R.id.iv_close));
+        assertFalse(voice.isShowing());
     }
 
     @Test
