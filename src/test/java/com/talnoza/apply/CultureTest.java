@@ -249,9 +249,7 @@ public class CultureTest {
         await(files::isFinishing);
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, shadowOf(files).getResultIntent());
 
-        tap(upload.findViewById(R.id.iv_chose_img));
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(picked));
+        pick(upload, R.id.iv_chose_img, picked);
         ((TextView) upload.findViewById(R.id.et_song_name)).setText("山歌");
         tap(upload.findViewById(R.id.btn_up));
         await(upload::isFinishing);
@@ -273,9 +271,7 @@ public class CultureTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> grid.getAdapter().getItemCount() == 2);
-        tap(write.findViewById(R.id.iv_chose_img));
-        shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(cover));
+        pick(write, R.id.iv_chose_img, cover);
         ((TextView) write.findViewById(R.id.et_title)).setText("山水图");
         View save = write.findViewById(R.id.tv_save);
         tap(save);
@@ -299,12 +295,8 @@ public class CultureTest {
         Uri cover = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "视频封面.png");
         Activity upload = fromPoetryList("上传视频");
 
-        tap(upload.findViewById(R.id.tv_up_music));
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(video));
-        tap(upload.findViewById(R.id.iv_chose_img));
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(cover));
+        pick(upload, R.id.tv_up_music, video);
+        pick(upload, R.id.iv_chose_img, cover);
         ((TextView) upload.findViewById(R.id.et_song_name)).setText("山水视频");
         tap(upload.findViewById(R.id.btn_up));
         await(upload::isFinishing);
@@ -381,5 +373,11 @@ public class CultureTest {
             Files.write(file.toPath(), name.getBytes());
         }
         return uri;
+    }
+
+    /** Taps the picker and answers the picture or file request it starts with the item. */
+    private static void pick(Activity a, int picker, Uri item) {
+        tap(a.findViewById(picker));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(item));
     }
 }
