@@ -1,13 +1,16 @@
 /*
  * Stand-in for recorderlib's RecordManager (library not served). Records from the microphone
  * through the platform android.media.MediaRecorder into a new file in the chosen directory, and
- * on stop() hands the file to the RecordResultListener. State changes and errors go to the
- * RecordStateListener, on the calling thread.
+ * after stop() hands the file to the RecordResultListener, as the library does once the file is
+ * written: later, on the main thread (the caller may still set its own state after stop()).
+ * State changes and errors go to the RecordStateListener, on the calling thread.
  */
 package com.zlw.main.recorderlib;
 
 import android.app.Application;
 import android.media.MediaRecorder;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zlw.main.recorderlib.recorder.RecordConfig;
 import com.zlw.main.recorderlib.recorder.RecordHelper;
@@ -131,7 +134,9 @@ public class RecordManager {
             recordFile.delete();
             error("stop failed: nothing was recorded");
         } else if (resultListener != null) {
-            resultListener.onResult(recordFile);
+            File result = recordFile;
+            RecordResultListener listener = resultListener;
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
         }
     }
 

@@ -179,6 +179,13 @@ public class CultureTest {
     public void recordingStopsAtTenMinutes() throws Exception {
         Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
         View record = activity.findViewById(R.id.iv_sound_record);
+        // a cancelled take is dropped: saving after it uploads nothing
+        tap(record);
+        tap(activity.findViewById(R.id.tv_cancle));
+        tap(activity.findViewById(R.id.tv_save));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("停止", ShadowToast.getTextOfLatestToast());
+
         tap(record);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
 
