@@ -2,6 +2,7 @@ package com.talnoza.apply;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -106,18 +107,21 @@ final class Screens {
     }
 
     /**
-     * Taps the middle of what shows of the view with a finger: the touch goes to its window's root, as a user's would.
-     * A view below the screen in a scrolling parent is scrolled to first, as a user would scroll.
+     * Taps the middle of the view with a finger: the touch goes to its window's root, as a user's would, and the middle
+     * must show. A view below the screen in a scrolling parent is scrolled to first, as a user would scroll.
      */
     static void tap(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect shown = new Rect();
-        assertTrue("shows on screen", v.isShown() && v.getGlobalVisibleRect(shown));
+        Point at = new Point();
+        boolean visible = v.isShown() && v.getGlobalVisibleRect(shown, at);
+        float x = at.x + v.getWidth() / 2f, y = at.y + v.getHeight() / 2f;
+        assertTrue("its middle shows on screen", visible && shown.contains((int) x, (int) y));
         View root = v.getRootView();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
             root.dispatchTouchEvent(e);
             e.recycle();
         }
