@@ -173,6 +173,8 @@ public class CoursesTest {
         assertEquals("确认提交本次答案吗？", ((TextView) confirm.findViewById(R.id.title)).getText().toString());
         confirm.findViewById(R.id.ok).performClick();
         await(() -> popup() != confirm && ((TextView) popup().findViewById(R.id.title)).getText().toString().endsWith("您本次考试得分为100分"));
+        tap(popup().findViewById(R.id.check_sure));
+        assertTrue(exam.isFinishing());
 
         // passed: My exams offers the certificate, which is saved as a picture
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
