@@ -293,17 +293,11 @@ public class CoursesTest {
         // the details have arrived (the layout's own texts read 报名 and 取消报名 before)
         await(() -> find(detail.getWindow().getDecorView(), "培训班 3") != null && "报名".contentEquals(enroll.getText())
                 && !detail.findViewById(R.id.btn_cancle_enroll).isShown());
-        enroll.performClick();
+        tap(enroll);
         await(() -> detail.findViewById(R.id.btn_cancle_enroll).isShown());
-        // its handout is a zip, which the file list opens in the archive screen (the texts above fill
-        // this small screen, so the list is laid out as a taller one would)
-        RecyclerView files = detail.findViewById(R.id.rcy_files);
-        await(() -> {
-            files.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-            files.layout(0, 0, 480, 200);
-            return Screens.find(files, "讲义.zip") != null;
-        });
-        clickRow(Screens.find(files, "讲义.zip"));
+        // its handout is a zip, which the file list opens in the archive screen
+        await(() -> Screens.find(detail.getWindow().getDecorView(), "讲义.zip", true) != null);
+        click(detail, "讲义.zip");
         Activity handout = start(FileAdminActivity.class, shadowOf(detail).getNextStartedActivity());
         await(() -> find(handout.getWindow().getDecorView(), "lesson1.txt") != null
                 && find(handout.getWindow().getDecorView(), "slides/lesson2.txt") != null);
