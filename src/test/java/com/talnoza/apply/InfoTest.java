@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.database.Cursor;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -333,6 +334,7 @@ public class InfoTest {
         Activity mine = start(MyRankingActivity.class, new Intent().putExtra("type", 1));
         await(() -> find(mine.getWindow().getDecorView(), "用户5") != null
                 && find(mine.getWindow().getDecorView(), "我的排名：3") != null);
+        assertTrue("the ranking's rows show", find(mine.getWindow().getDecorView(), "用户5").getGlobalVisibleRect(new Rect()));
         Activity unit = start(UnitRankingActivity.class, new Intent());
         await(() -> find(unit.getWindow().getDecorView(), "用户9") != null);
         RequestUtil.getInstance().getLoginIntegral().blockingFirst(); // the home page's daily-login points
