@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -363,13 +362,14 @@ public class CoursesTest {
         ClassFragment tab = new ClassFragment();
         View cards = host(tab).findViewById(R.id.rec_view);
         await(() -> find(cards, "好课程 7") != null);
-        assertTrue(find(card(cards, R.string.studying), "好课程 7") != null);
+        String learning = course.getString(R.string.studying);
+        assertTrue(find(row(cards, learning), "好课程 7") != null);
         assertEquals(before, Double.parseDouble(archivedHours()), 0.001);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25)); // to its end
         await(() -> {
             tab.getList();
-            return card(cards, R.string.studying) == null || find(card(cards, R.string.studying), "好课程 7") == null;
+            return row(cards, learning) == null || find(row(cards, learning), "好课程 7") == null;
         });
         assertEquals(before + 1.5, Double.parseDouble(archivedHours()), 0.001);
     }
@@ -387,15 +387,7 @@ public class CoursesTest {
         Screens.tap(course.findViewById(R.id.starBar));
         await(() -> ShadowDialog.getLatestDialog() instanceof StarChangeDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View bar = dialog.findViewById(R.id.starBar);
-        int[] at = new int[2];
-        bar.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) { // a finger on that star
-            float x = at[0] + bar.getWidth() * (stars - 0.5f) / 5, y = at[1] + bar.getHeight() / 2f;
-            MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
-            bar.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
+        Screens.tapAt(dialog.findViewById(R.id.starBar), (stars - 0.5f) / 5, 0.5f); // a finger on that star
         assertEquals(stars + ".0", ((TextView) dialog.findViewById(R.id.tv_grade)).getText().toString());
         Screens.tap(dialog.findViewById(R.id.layout_right_dialog));
         await(() -> "评分成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -412,14 +404,6 @@ public class CoursesTest {
         return shown != null && grade.contentEquals(shown.getText());
     }
 
-    /** The class tab's card with that title, or null. */
-    private static View card(View cards, int title) {
-        View v = find(cards, cards.getContext().getString(title));
-        while (v != null && v.getParent() != cards) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
 
     /** This year's hours on the archive screen, which shows the plan of 50 as not yet met. */
     private static String archivedHours() throws Exception {
@@ -460,24 +444,13 @@ public class CoursesTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** The list row that holds the text. */
-    private static View row(RecyclerView list, String text) {
-        View v = find(list, text);
-        while (v.getParent() != list) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     /** Taps the option of the question, as a finger does (the rows answer touches). */
     private static void choose(RecyclerView list, String question, String option) {
         View v = find(row(list, question), option);
         while (v.getId() != R.id.cl_check) {
             v = (View) v.getParent();
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(v);
     }
 
     private static List<VideoHeat> stored() {

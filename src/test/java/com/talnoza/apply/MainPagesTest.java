@@ -100,10 +100,7 @@ public class MainPagesTest {
 
     /** The row of the 正在学习 card that shows the course, or null. */
     private static View learningRow(View list, String learning, String course) {
-        View card = find(list, learning);
-        while (card != null && card.getParent() != list) {
-            card = (View) card.getParent();
-        }
+        View card = row(list, learning);
         View row = card == null ? null : find(card, course);
         while (row != null && !(row.getParent() instanceof RecyclerView && row.getParent() != list)) {
             row = (View) row.getParent();

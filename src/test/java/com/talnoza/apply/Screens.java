@@ -111,13 +111,18 @@ final class Screens {
      * must show. A view below the screen in a scrolling parent is scrolled to first, as a user would scroll.
      */
     static void tap(View v) {
+        tapAt(v, 0.5f, 0.5f);
+    }
+
+    /** Taps the view as {@link #tap} does, at the point that lies at these fractions of its width and height. */
+    static void tapAt(View v, float across, float down) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect shown = new Rect();
         Point at = new Point();
         boolean visible = v.isShown() && v.getGlobalVisibleRect(shown, at);
-        float x = at.x + v.getWidth() / 2f, y = at.y + v.getHeight() / 2f;
-        assertTrue("its middle shows on screen", visible && shown.contains((int) x, (int) y));
+        float x = at.x + v.getWidth() * across, y = at.y + v.getHeight() * down;
+        assertTrue("its point shows on screen", visible && shown.contains((int) x, (int) y));
         View root = v.getRootView();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
@@ -163,5 +168,14 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** The list's row (a card of the class tab, say) that shows the text, or null. */
+    static View row(View list, String text) {
+        View v = find(list, text);
+        while (v != null && v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }
