@@ -289,7 +289,7 @@ public class InfoTest {
     }
 
     @Test
-    public void policyCategoryWithFiltersListsItsPapersAndOpensOne() throws Exception {
+    public void policyCategoryWithFiltersListsItsPapersOpensOneAndFiltersThem() throws Exception {
         Activity a = start(PolicyFileActivity.class, new Intent().putExtra("id", "212"));
         await(() -> find(a.getWindow().getDecorView(), "政策文件 10") != null);
         assertTrue(find(a.getWindow().getDecorView(), "国家级") != null);
@@ -298,6 +298,21 @@ public class InfoTest {
         assertEquals(4, next.getIntExtra("type", 0));
         assertEquals("10", next.getStringExtra("id"));
         assertEquals("2", next.getStringExtra("type_policy"));
+        // the papers are all 通知 on 党建: a finger filters them by 分类 and 主题
+        filterPolicies(a, "分类", "意见");
+        await(() -> find(a.getWindow().getDecorView(), "政策文件 10") == null);
+        filterPolicies(a, "意见", "通知");
+        await(() -> find(a.getWindow().getDecorView(), "政策文件 10") != null);
+        filterPolicies(a, "主题", "民生");
+        await(() -> find(a.getWindow().getDecorView(), "政策文件 10") == null);
+    }
+
+    /** Taps the filter showing word, then the tag in its popup and 确定. */
+    private static void filterPolicies(Activity a, String word, String tag) {
+        click(a, word);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(find(popup, tag, true));
+        tap(popup.findViewById(R.id.btn_ok_filter));
     }
 
     @Test
