@@ -234,9 +234,11 @@ public class InfoTest {
         }
         assertEquals("党史,健康", SPUserUtils.getInstance().getSearchHistory());
 
+        assertTrue(find(a.getWindow().getDecorView(), "健康", true) != null);
         tap(a.findViewById(R.id.imageView2));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
         assertEquals("", SPUserUtils.getInstance().getSearchHistory());
+        assertTrue(find(a.getWindow().getDecorView(), "健康", true) == null); // nor its tags
     }
 
     @Test
