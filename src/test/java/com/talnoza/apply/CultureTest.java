@@ -16,6 +16,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import com.baidu.speech.EventManager;
@@ -65,6 +67,7 @@ import stubserver.StandInServer;
 
 import static com.talnoza.apply.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,7 +197,7 @@ public class CultureTest {
     }
 
     @Test
-    public void vrListOpensThePanorama() throws Exception {
+    public void vrListOpensThePanoramaAndSearchesAHall() throws Exception {
         Activity activity = Robolectric.setupActivity(VrListActivity.class);
         View list = activity.findViewById(R.id.rec_view);
         await(() -> find(list, "VR展馆 1") != null);
@@ -203,6 +206,22 @@ public class CultureTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VrWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("share/vr/1"));
+
+        // the search icon shows the field; the keyboard types into it, and its key sends the field's action
+        // (a field of many lines takes it as a new line)
+        TextView field = activity.findViewById(R.id.et_search);
+        assertFalse(field.isShown());
+        tap(activity.findViewById(R.id.tv_group));
+        tap(field);
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection typing = field.onCreateInputConnection(keyboard);
+        typing.commitText("VR展馆 2", 1);
+        if ((keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0) {
+            typing.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        } else {
+            typing.commitText("\n", 1);
+        }
+        await(() -> find(list, "VR展馆 2") != null && find(list, "VR展馆 1") == null && find(list, "VR展馆 3") == null);
     }
 
     @Test
