@@ -13,10 +13,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.base.BaseApplication;
 import com.talnoza.apply.dialog.DialogAgreeMent;
 import com.talnoza.apply.green.VideoHeat;
 import com.talnoza.apply.green.VideoHeatDao;
+import com.talnoza.apply.ui.CheckInfoActivity;
 import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MainActivity;
 import com.talnoza.apply.ui.SplashActivity;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
 
-/** Start path: agreement on first start, SMS login, the captcha check, replay of stored play records. */
+/** Start path: agreement on first start, SMS login, the captcha check, the profile check's code, replay of stored play records. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String PHONE = "13800000001";
@@ -83,6 +85,16 @@ public class StartTest {
         assertFalse(SPUserUtils.getInstance().getUserToken().isEmpty());
         assertEquals("张三", SPUserUtils.getInstance().getUserInfo().getName());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void profileCheckSendsACodeToTheShownPhone() throws Exception {
+        Screens.login();
+        SPUserUtils.getInstance().saveUserInfo(RequestUtil.getInstance().getUserInfo().blockingFirst().getData());
+        CheckInfoActivity check = Robolectric.buildActivity(CheckInfoActivity.class).setup().get();
+        waitUntil(() -> PHONE.contentEquals(((TextView) check.findViewById(R.id.ed_phone)).getText()));
+        Screens.smsCode(PHONE, () -> Screens.click(check, "获取验证码"));
+        assertFalse(check.findViewById(R.id.tv_code).isEnabled());
     }
 
     @Test
