@@ -927,6 +927,18 @@ public class StandInServer {
                 plate.add("resource", res);
             }
         }
+        if (kind.equals("poem") && str(rec, "type").equals("2")) {
+            // a video poem: its poster's video poems (作品), the approved ones and itself, newest first
+            List<JsonObject> works = new ArrayList<>();
+            for (JsonElement e : records(kind)) {
+                JsonObject w = e.getAsJsonObject();
+                if (str(w, "type").equals("2") && str(w, "creator_id").equals(str(rec, "creator_id"))
+                        && (str(w, "review_status").equals("3") || w == rec)) works.add(present(kind, w, r, null));
+            }
+            works.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
+            out.add("video_list", GSON.toJsonTree(works));
+            out.addProperty("video_count", String.valueOf(works.size()));
+        }
         if (kind.equals("exam")) {
             JsonObject last = attempts.get(r.uid + "|" + r.id);
             out.remove("questions");

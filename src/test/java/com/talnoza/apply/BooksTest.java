@@ -32,6 +32,7 @@ import com.talnoza.apply.ui.PicDetailsActivity;
 import com.talnoza.apply.ui.PoetryDetailsActivity;
 import com.talnoza.apply.ui.PublicationAudioDetailsActivity;
 import com.talnoza.apply.ui.SongsListActivity;
+import com.talnoza.apply.ui.VideoDetailsActivity;
 import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.PublicationTimerUtils;
 import com.talnoza.apply.util.SPUserUtils;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -55,6 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -298,6 +301,12 @@ public class BooksTest {
         Activity pictures = start(PicDetailsActivity.class, shadowOf(ranked).getNextStartedActivity());
         RecyclerView files = pictures.findViewById(R.id.recycler_view);
         await(() -> files.getAdapter().getItemCount() == 1);
+        Set<DataSource> played = played();
+        click(ranked, "诗词 5"); // a video post, playing its video
+        Intent video = shadowOf(ranked).getNextStartedActivity();
+        assertEquals(VideoDetailsActivity.class.getName(), video.getComponent().getClassName());
+        start(null, video);
+        await(() -> played.contains(media("poem_5.mp4")));
     }
 
     @Test

@@ -13,12 +13,14 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.speech.EventManager;
+import com.talnoza.apply.adapter.PoetryVideoListAdapter;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.AllSongsBean;
 import com.talnoza.apply.bean.DetailsBean;
@@ -32,10 +34,12 @@ import com.talnoza.apply.ui.EditeThinkActivity;
 import com.talnoza.apply.ui.MusicFileUploadActivity;
 import com.talnoza.apply.ui.MyCollectionActivity;
 import com.talnoza.apply.ui.MySongsPoetrysActivity;
+import com.talnoza.apply.ui.PicDetailsActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SongsDetailsActivity;
+import com.talnoza.apply.ui.SongsListActivity;
 import com.talnoza.apply.ui.SoundRecordActivity;
 import com.talnoza.apply.ui.SpiritDetailsActivity;
 import com.talnoza.apply.ui.SpiritHighlandActivity;
@@ -54,12 +58,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Set;
 
 import stubserver.StandInServer;
 
@@ -236,7 +242,7 @@ public class CultureTest {
     }
 
     @Test
-    public void localSongUploadWaitsForReviewInMyWorks() throws Exception {
+    public void localSongUploadWaitsForReviewInMyWorksWhereTheApprovedPoemsOpen() throws Exception {
         addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "山歌.mp3");
         Uri picked = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "cover.png");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -263,6 +269,11 @@ public class CultureTest {
 
         works.pause().resume();
         await(() -> find(works.get().getWindow().getDecorView(), "山歌") != null);
+        ViewPager pages = works.get().findViewById(R.id.rescource_viewpager);
+        click(works.get(), "我的诗歌"); // its first tab is 已审核
+        await(() -> drawn(works.get()) && pages.getScrollX() == pages.getWidth() && find(pages, "诗词 1", true) != null);
+        click(works.get(), "诗词 1");
+        assertEquals(PicDetailsActivity.class.getName(), shadowOf(works.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -311,6 +322,16 @@ public class CultureTest {
         PicVideoBean posted = myPoem("山水视频");
         assertTrue(posted.getCover().contains("/media/uploads/"));
         assertTrue(posted.files.get(0).endsWith(".mp4"));
+        // the newest poems list it, and it plays in its details
+        Set<DataSource> played = played();
+        Activity latest = start(SongsListActivity.class, new Intent().putExtra("type", 49).putExtra("content_type", "1"));
+        await(() -> find(latest.getWindow().getDecorView(), "山水视频", true) != null);
+        click(latest, "山水视频");
+        Activity details = start(null, shadowOf(latest).getNextStartedActivity());
+        // the details are read through: the poster's videos, itself marked
+        RecyclerView works = details.findViewById(R.id.rec_view);
+        await(() -> played.contains(DataSource.toDataSource(posted.files.get(0))) && ((PoetryVideoListAdapter) works.getAdapter())
+                .getData().stream().anyMatch(w -> w.isCheck() && w.getId().equals(posted.getId())));
     }
 
     /** The screen the all-poetry list's write button offers under entry, as its popup starts it. */

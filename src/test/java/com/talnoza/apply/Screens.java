@@ -2,6 +2,8 @@ package com.talnoza.apply;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.net.globle.AppConfig;
 import com.net.response.HttpResponse;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.LoginBean;
@@ -25,12 +28,16 @@ import com.talnoza.apply.util.Utils;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,6 +89,28 @@ final class Screens {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
+    }
+
+    /** Draws the window as the screen's next frame would (a pager slides to a page only as frames are drawn); true. */
+    static boolean drawn(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** The media the system's player is given from now on (each 30 s long). */
+    static Set<DataSource> played() {
+        Set<DataSource> given = ConcurrentHashMap.newKeySet();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            given.add(source);
+            return new ShadowMediaPlayer.MediaInfo(30_000, 0);
+        });
+        return given;
+    }
+
+    /** The stand-in's media file of that name, as its replies link it. */
+    static DataSource media(String name) {
+        return DataSource.toDataSource(AppConfig.CURRENT_END_POINT + "media/" + name);
     }
 
     /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */
