@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.talnoza.apply.ui.DownLoadInfoActivity;
 import com.talnoza.apply.ui.HealthMoreListActivity;
 import com.talnoza.apply.ui.HealthPreservingActivity;
 import com.talnoza.apply.ui.HomeClassListActivity;
+import com.talnoza.apply.ui.ImageViewActivity;
 import com.talnoza.apply.ui.IntegralDetailsActivity;
 import com.talnoza.apply.ui.LoginActivity;
 import com.talnoza.apply.ui.MailActivity;
@@ -276,6 +278,17 @@ public class InfoTest {
         Activity shown = start(DisplayFileActivity.class, open);
         File file = FileUtils.createWordFile(shown, "file.pdf");
         await(() -> file.exists() && find(shown.getWindow().getDecorView(), "file.pdf\n" + file.length() + " B") != null);
+        showsPicture(files, "流程图.png");
+    }
+
+    /** Taps the attachment of that name: ImageViewActivity opens and shows its picture (not the error icon). */
+    private static void showsPicture(Activity from, String name) throws Exception {
+        await(() -> find(from.getWindow().getDecorView(), name, true) != null);
+        click(from, name);
+        Intent open = shadowOf(from).getNextStartedActivity();
+        assertEquals(ImageViewActivity.class.getName(), open.getComponent().getClassName());
+        ImageView picture = start(null, open).findViewById(R.id.iv_img);
+        await(() -> picture.getDrawable() != null && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.mipmap.icon_class_df);
     }
 
     @Test
@@ -286,6 +299,7 @@ public class InfoTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
+        showsPicture(start(null, next), "通知附图.png");
     }
 
     @Test
