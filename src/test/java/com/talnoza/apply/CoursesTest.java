@@ -57,12 +57,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import stubserver.StandInServer;
 
@@ -306,10 +308,12 @@ public class CoursesTest {
     }
 
     @Test
-    public void seminarEnrolmentWaitsUnderReviewInMyClasses() throws Exception {
+    public void seminarPlaysItsVideoAndItsEnrolmentWaitsUnderReviewInMyClasses() throws Exception {
+        Set<DataSource> played = played();
         Activity detail = start(SeminarClassDetailActivity.class, new Intent().putExtra("id", "5"));
         TextView enroll = detail.findViewById(R.id.btn_enroll);
         await(() -> "我要报名".contentEquals(enroll.getText()));
+        await(() -> detail.findViewById(R.id.exo_play_context_id).isShown() && played.contains(media("seminar.mp4")));
         tap(enroll);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
