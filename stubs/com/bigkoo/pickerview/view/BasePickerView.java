@@ -83,9 +83,10 @@ public abstract class BasePickerView {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // as wide as the screen: at the wheels' width the title bar's 确定 would lie outside the window
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (!mPickerOptions.isDialog) {
                 window.setGravity(Gravity.BOTTOM);
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         cancel.setOnClickListener(v -> dismiss());

@@ -371,6 +371,15 @@ public class InfoTest {
             TextView hours = ((View) find(history, row).getParent()).findViewById(R.id.value);
             assertTrue(row + hours.getText(), hours.getText().toString().matches("\\d+(\\.\\d+)?"));
         }
+        // a finger drags the year wheel up a row, from this year (the last) round to the first, 2018, and confirms it
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapAt((View) find(picker, HistoryArchiveFragment.getSysYear()).getParent(), 0.5f, 0.9f, 0.8f, 0.8f - 1f / 3);
+        for (String button : new String[]{"取消", "确定"}) {
+            assertTrue(button, showsWhole(find(picker, button, true)));
+        }
+        tap(find(picker, "确定"));
+        await(() -> "2018年".equals(year.getText().toString())
+                && "1.5".equals(((TextView) history.findViewById(R.id.tv_all_time)).getText().toString()));
         // 本年度: course hours, the study record's hours and the thinkings are numbers, the classes enrolled listed;
         // a thinking posted and an exam submitted show when it opens again
         TextView thinkings = archiveFigures(a);

@@ -114,23 +114,35 @@ final class Screens {
         tapAt(v, 0.5f, 0.5f);
     }
 
-    /** Taps the view as {@link #tap} does, at the point that lies at these fractions of its width and height. */
-    static void tapAt(View v, float across, float down) {
+    /**
+     * Taps the view as {@link #tap} does, at the point that lies at these fractions of its width and height; given more
+     * heights, the finger moves through them before it lifts, as it drags a wheel.
+     */
+    static void tapAt(View v, float across, float... downs) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect shown = new Rect();
         Point at = new Point();
         boolean visible = v.isShown() && v.getGlobalVisibleRect(shown, at);
-        float x = at.x + v.getWidth() * across, y = at.y + v.getHeight() * down;
+        float x = at.x + v.getWidth() * across, y = at.y + v.getHeight() * downs[0];
         assertTrue("its point shows on screen", visible && shown.contains((int) x, (int) y));
         View root = v.getRootView();
         long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        for (int i = 0; i <= downs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == downs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            y = at.y + v.getHeight() * downs[Math.min(i, downs.length - 1)];
             MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
             root.dispatchTouchEvent(e);
             e.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the whole view shows on screen, none of it cut off by its window's edge or a parent's. */
+    static boolean showsWhole(View v) {
+        Rect shown = new Rect();
+        return v != null && v.isShown() && v.getGlobalVisibleRect(shown)
+                && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 
     /** Clicks the list row the view stands in, or the nearest view up from it that takes clicks. */
