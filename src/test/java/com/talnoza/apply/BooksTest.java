@@ -271,6 +271,13 @@ public class BooksTest {
         clickChild(a, "红岩", R.id.tv_book_voucher);
         Activity voucher = start(null, shadowOf(a).getNextStartedActivity());
         await(() -> find(voucher.getWindow().getDecorView(), "《红岩》") != null);
+        // once its cover and the blurred copy behind it have loaded, the book's name and time still show on screen
+        ImageView cover = voucher.findViewById(R.id.iv_img), blurred = voucher.findViewById(R.id.iv_bg);
+        await(() -> cover.getDrawable() != null && blurred.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView time = voucher.findViewById(R.id.tv_ex_time);
+        assertTrue(time.getText().toString().matches("\\d{4}\\.\\d{2}\\.\\d{2}.*"));
+        assertTrue(showsWhole(find(voucher.getWindow().getDecorView(), "《红岩》", true)) && showsWhole(time));
     }
 
     @Test
