@@ -312,8 +312,11 @@ public class BooksTest {
         click(ranked, "诗词 5"); // a video post, playing its video
         Intent video = shadowOf(ranked).getNextStartedActivity();
         assertEquals(VideoDetailsActivity.class.getName(), video.getComponent().getClassName());
-        start(null, video);
+        Activity details = start(null, video);
         await(() -> played.contains(media("poem_5.mp4")));
+        RecyclerView videos = details.findViewById(R.id.rec_view); // its praise count and the poster's videos show
+        await(() -> videos.getChildCount() > 0 && Screens.showsWhole(details.findViewById(R.id.tv_thumbs))
+                && Screens.showsWhole(videos.getChildAt(0)));
     }
 
     @Test
