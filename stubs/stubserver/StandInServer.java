@@ -940,8 +940,9 @@ public class StandInServer {
     }
 
     /**
-     * V: a view spec from data.json: {key: spec}; a spec {"kind","where","limit","by"} lists
-     * records (by = one group per category of that type), any other object or array is built
+     * V: a view spec from data.json: {key: spec}; a spec {"kind","where","limit","by","sort"} lists
+     * records (by = one group per category of that type; sort = in the order of the list it stands
+     * for: newest first, then by that field, highest first), any other object or array is built
      * key by key.
      */
     private JsonElement view(JsonElement spec, Req r) {
@@ -976,7 +977,7 @@ public class StandInServer {
             }
             return groups;
         }
-        JsonArray out = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
         int limit = s.has("limit") ? s.get("limit").getAsInt() : 6;
         for (JsonElement e : records(kind)) {
             JsonObject rec = e.getAsJsonObject();
@@ -987,8 +988,14 @@ public class StandInServer {
                     keep &= str(rec, w.getKey()).equals(w.getValue().getAsString());
                 }
             }
-            if (keep && out.size() < limit) out.add(present(kind, rec, r, s.has("bool") ? str(s, "bool") : null));
+            if (keep) all.add(present(kind, rec, r, s.has("bool") ? str(s, "bool") : null));
         }
+        if (s.has("sort")) {
+            all.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
+            all.sort((a, b) -> Double.compare(num(b, str(s, "sort")), num(a, str(s, "sort"))));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject o : all.subList(0, Math.min(limit, all.size()))) out.add(o);
         return out;
     }
 

@@ -26,6 +26,7 @@ import com.talnoza.apply.bean.PicVideoBean;
 import com.talnoza.apply.fragment.LatestStudyFragment;
 import com.talnoza.apply.fragment.MyCollectionFragment;
 import com.talnoza.apply.ui.AllPoetryListActivity;
+import com.talnoza.apply.ui.AllSongListActivity;
 import com.talnoza.apply.ui.ArticleDetailActivity;
 import com.talnoza.apply.ui.EcologyListActivity;
 import com.talnoza.apply.ui.EditeThinkActivity;
@@ -153,6 +154,17 @@ public class CultureTest {
         await(() -> "00:02".contentEquals(played.getText()));
         tap(activity.findViewById(R.id.iv_click_thumbs));
         await(() -> "1".equals(RequestUtil.getInstance().getSongDetails("2").blockingFirst().getData().getIs_praise()));
+        // the most praised now: it heads the songs page's 榜上有名 card, as it heads the ranking
+        Activity songs = start(AllSongListActivity.class, new Intent());
+        await(() -> find(firstOfCard(songs, "榜上有名"), "歌曲 2") != null);
+    }
+
+    /** The first entry of the page's card with that title, once the card shows (null before). */
+    private static View firstOfCard(Activity page, String title) {
+        RecyclerView cards = page.findViewById(R.id.rec_view);
+        View card = row(cards, title);
+        if (card == null) cards.scrollBy(0, cards.getHeight() / 2);
+        return card == null ? null : ((RecyclerView) card.findViewById(R.id.rec_view)).getChildAt(0);
     }
 
     @Test
@@ -263,6 +275,9 @@ public class CultureTest {
 
         works.pause().resume();
         await(() -> find(works.get().getWindow().getDecorView(), "山歌") != null);
+        // the newest post heads the songs page's 最新上传 card, as it heads the newest list
+        Activity songs = start(AllSongListActivity.class, new Intent());
+        await(() -> find(firstOfCard(songs, "最新上传"), "山歌") != null);
     }
 
     @Test
