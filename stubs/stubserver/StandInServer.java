@@ -224,10 +224,10 @@ public class StandInServer {
             "POST upload/file/ F",
             "POST thinking/like/ T mark=like kind=thinking id=thinking_id value=like",
             "GET bgm/ S key=bgm public",
-            "GET periodical/past/year/ B years=periodical_stage wrap",
-            "GET periodical/appearance/ L kind=periodical_page f=stage_id,periodical_id",
+            "GET periodical/past/year/ B years=periodical_stage wrap issue=periodical",
+            "GET periodical/appearance/ L kind=periodical_page f=stage_id,periodical_id issue=periodical",
             "GET periodical/app/list/ L kind=periodical_page near=appearance_id same=stage_id,periodical_id",
-            "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year",
+            "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year issue=periodical",
             "GET operation/guide/ S key=guide public",
             "GET doctor/ L kind=doctor f=category_id bool=is_cover",
             "GET search Q",
@@ -673,18 +673,27 @@ public class StandInServer {
             o.addProperty("is_grade", row("course_grade", "course_id", id, r.uid) != null);
         }
         if (kind.equals("periodical")) {
-            // its issue (the stage of its stage_title) and that issue's page count
+            // its issue (the stage of its periodical and stage_title) and that issue's page count
             String stage = "";
             int pages = 0;
             for (JsonElement e : records("periodical_stage")) {
                 JsonObject s = e.getAsJsonObject();
-                if (str(s, "periodical_id").equals(id) && str(s, "stage_title").equals(str(rec, "stage_title"))) {
+                if (str(s, "periodical_id").equals(str(rec, "periodical_id")) && str(s, "stage_title").equals(str(rec, "stage_title"))) {
                     stage = str(s, "stage_id");
                 }
             }
             for (JsonElement e : records("periodical_page")) if (str(e.getAsJsonObject(), "stage_id").equals(stage)) pages++;
             o.addProperty("stage_id", stage);
             o.addProperty("count", String.valueOf(pages));
+        }
+        if (kind.equals("periodical_stage")) {
+            // a past issue opens as its record: the periodical record of this periodical and stage_title
+            for (JsonElement e : records("periodical")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "periodical_id").equals(str(rec, "periodical_id")) && str(p, "stage_title").equals(str(rec, "stage_title"))) {
+                    o.addProperty("id", str(p, "id"));
+                }
+            }
         }
         if (kind.equals("class")) {
             // its courses and members, counted live, and the courses this user has completed

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -130,7 +131,7 @@ public class BooksTest {
     }
 
     @Test
-    public void periodicalDetailsOpenItsPages() throws Exception {
+    public void periodicalDetailsAndAPastIssueOpenTheirOwnPages() throws Exception {
         Activity shelf = start(GoodPublicationsActivity.class, new Intent());
         await(() -> find(shelf.getWindow().getDecorView(), "好刊 1") != null);
         openAndCloseChoice(shelf, "分类", "确定");
@@ -138,10 +139,23 @@ public class BooksTest {
         click(shelf, "好刊 1");
         Activity details = start(null, shadowOf(shelf).getNextStartedActivity());
         await(() -> find(details.getWindow().getDecorView(), "好刊 1") != null);
+        // 往期 → 2025 → 第2期: 好刊 1's own second issue, with its own pages
+        tap(details.findViewById(R.id.tv_public_right));
+        Intent pick = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity past = start(null, pick);
+        await(() -> find(past.getWindow().getDecorView(), "2025") != null);
+        click(past, "2025");
+        ViewPager pager = past.findViewById(R.id.rescource_viewpager);
+        await(() -> slid(pager) && find(past.getWindow().getDecorView(), "第2期", true) != null);
+        click(past, "第2期");
+        shadowOf(details).receiveResult(pick, shadowOf(past).getResultCode(), shadowOf(past).getResultIntent());
+        await(() -> find(details.getWindow().getDecorView(), "第2期") != null);
+        assertTrue(find(details.getWindow().getDecorView(), "好刊 1") != null);
         tap(details.findViewById(R.id.read));
         Activity reader = start(null, shadowOf(details).getNextStartedActivity());
         RecyclerView pages = reader.findViewById(R.id.recycler_view);
-        await(() -> ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 4 && pages.getChildCount() > 0);
+        await(() -> ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 2 && pages.getChildCount() > 0);
+        assertTrue(((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().get(0).toString().endsWith("/page-15.png"));
     }
 
     @Test
@@ -169,6 +183,12 @@ public class BooksTest {
         await(() -> pages.isShowing() && find(pages.getContentView(), "头版文章", true) != null);
         tap(find(pages.getContentView(), "头版文章"));
         await(() -> !pages.isShowing());
+    }
+
+    /** Whether the pager has slid to its page: it scrolls a frame at a time, as a drawn screen asks it to. */
+    private static boolean slid(ViewPager pager) {
+        pager.computeScroll();
+        return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
     }
 
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */
