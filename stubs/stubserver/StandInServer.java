@@ -1227,11 +1227,14 @@ public class StandInServer {
         String key = r.uid + "|" + o.get("key") + "|" + id;
         if (r.verb.equals("GET")) {
             JsonObject p = progress.get(key);
-            if (p == null && o.get("key").equals("periodical")) {
-                // an issue not read yet opens at its first page
+            String page = r.p.getOrDefault("page", "");
+            if ((p == null || !page.isEmpty()) && o.get("key").equals("periodical")) {
+                // an issue opens at the catalogue entry's page (the first it names, counted from 1),
+                // one not read yet at its first page
+                int at = intOr(page.split(",")[0], 1), n = 0;
                 p = new JsonObject();
                 for (JsonElement e : records("periodical_page")) {
-                    if (!p.has("appearance_id") && str(e.getAsJsonObject(), "stage_id").equals(id)) {
+                    if (str(e.getAsJsonObject(), "stage_id").equals(id) && ++n == at) {
                         p.addProperty("appearance_id", str(e.getAsJsonObject(), "appearance_id"));
                     }
                 }

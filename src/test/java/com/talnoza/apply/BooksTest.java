@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.talnoza.apply.ui.NewsPaperActivity;
 import com.talnoza.apply.ui.PicDetailsActivity;
 import com.talnoza.apply.ui.PoetryDetailsActivity;
 import com.talnoza.apply.ui.PublicationAudioDetailsActivity;
+import com.talnoza.apply.ui.PublicationDetailsActivity;
 import com.talnoza.apply.ui.SongsListActivity;
 import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.PublicationTimerUtils;
@@ -183,6 +185,28 @@ public class BooksTest {
         await(() -> pages.isShowing() && find(pages.getContentView(), "头版文章", true) != null);
         tap(find(pages.getContentView(), "头版文章"));
         await(() -> !pages.isShowing());
+    }
+
+    @Test
+    public void periodicalCatalogueListsItsEntriesAndOpensTheirPages() throws Exception {
+        Activity details = start(PublicationDetailsActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> find(details.getWindow().getDecorView(), "目录") != null);
+        click(details, "目录");
+        ViewPager tabs = details.findViewById(R.id.rescource_viewpager);
+        await(() -> slid(tabs) && find(details.getWindow().getDecorView(), "本期文章", true) != null);
+        click(details, "本期文章"); // its articles unfold
+        await(() -> find(details.getWindow().getDecorView(), "文章三", true) != null);
+        click(details, "文章三"); // on the fourth page
+        Activity reader = start(null, shadowOf(details).getNextStartedActivity());
+        LinearLayoutManager pages = (LinearLayoutManager) ((RecyclerView) reader.findViewById(R.id.recycler_view)).getLayoutManager();
+        await(() -> pages.findFirstCompletelyVisibleItemPosition() == 3);
+        // the reader's 目录: 卷首语 goes back to the first page
+        tap(reader.findViewById(R.id.ll_bottom));
+        Intent pick = shadowOf(reader).getNextStartedActivityForResult().intent;
+        Activity catalogue = start(null, pick);
+        click(catalogue, "卷首语");
+        shadowOf(reader).receiveResult(pick, shadowOf(catalogue).getResultCode(), shadowOf(catalogue).getResultIntent());
+        await(() -> pages.findFirstCompletelyVisibleItemPosition() == 0);
     }
 
     /** Whether the pager has slid to its page: it scrolls a frame at a time, as a drawn screen asks it to. */
