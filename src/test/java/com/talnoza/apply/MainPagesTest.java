@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import stubserver.StandInServer;
@@ -81,6 +83,15 @@ public class MainPagesTest {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         await(() -> adapter.getData().size() == 10);
 
+        // each row opens its topic with its plates' cards
+        for (Object topic : new ArrayList<>(adapter.getData())) {
+            String title = ((DetailsBean) topic).getTitle();
+            list.scrollToPosition(adapter.getData().indexOf(topic));
+            await(() -> find(list, title, true) != null);
+            click(activity, title);
+            RecyclerView plates = start(null, shadowOf(activity).getNextStartedActivity()).findViewById(R.id.rec_view);
+            await(() -> ((BaseQuickAdapter<?, ?>) plates.getAdapter()).getData().size() > 0);
+        }
         list.scrollToPosition(adapter.getItemCount() - 1);
         await(() -> adapter.getData().size() > 10);
     }
