@@ -1409,6 +1409,8 @@ public class StandInServer {
         if (r.json != null && r.json.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject().entrySet()) rec.add(e.getKey(), e.getValue());
         }
+        // a thinking is posted with thinking_category_id; its lists (thinkings/) filter on category_id
+        if (rec.has("thinking_category_id")) rec.addProperty("category_id", str(rec, "thinking_category_id"));
         JsonObject out = new JsonObject();
         out.addProperty("id", str(rec, "id"));
         JsonObject reply = done("提交成功");

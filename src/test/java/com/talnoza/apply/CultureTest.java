@@ -40,6 +40,7 @@ import com.talnoza.apply.ui.SongsDetailsActivity;
 import com.talnoza.apply.ui.SoundRecordActivity;
 import com.talnoza.apply.ui.SpiritDetailsActivity;
 import com.talnoza.apply.ui.SpiritHighlandActivity;
+import com.talnoza.apply.ui.ThinkDetailActivity;
 import com.talnoza.apply.ui.UpLoadMusicActivity;
 import com.talnoza.apply.ui.VrListActivity;
 import com.talnoza.apply.ui.VrWebViewActivity;
@@ -380,6 +381,19 @@ public class CultureTest {
         }
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), activity.isFinishing());
         assertEquals(text, RequestUtil.getInstance().getThinksDetails("4").blockingFirst().getData().getContent());
+    }
+
+    @Test
+    public void newThinkingIsListedUnderItsCategory() throws Exception {
+        Activity write = start(EditeThinkActivity.class, new Intent());
+        TextView hint = write.findViewById(R.id.hint_txt);
+        await(() -> write.findViewById(R.id.one).isShown() && "您还可输入500字".contentEquals(hint.getText()));
+        ((TextView) write.findViewById(R.id.tv_title)).setText("新的心得");
+        ((TextView) write.findViewById(R.id.edt_content)).setText(String.join("", Collections.nCopies(10, "新写下的心得。")));
+        tap(write.findViewById(R.id.tv_public_right)); // 发表, as 学习心得 (the first category, checked)
+        await(write::isFinishing);
+        Activity category = start(ThinkDetailActivity.class, new Intent());
+        await(() -> find(category.getWindow().getDecorView(), "新的心得") != null);
     }
 
     /** A file the media store holds, as a device keeps a song or a photo. */
