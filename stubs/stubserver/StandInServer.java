@@ -224,10 +224,10 @@ public class StandInServer {
             "POST upload/file/ F",
             "POST thinking/like/ T mark=like kind=thinking id=thinking_id value=like",
             "GET bgm/ S key=bgm public",
-            "GET periodical/past/year/ B years=periodical_stage wrap",
-            "GET periodical/appearance/ L kind=periodical_page f=stage_id,periodical_id",
+            "GET periodical/past/year/ B years=periodical_stage wrap issue=periodical",
+            "GET periodical/appearance/ L kind=periodical_page f=stage_id,periodical_id issue=periodical",
             "GET periodical/app/list/ L kind=periodical_page near=appearance_id same=stage_id,periodical_id",
-            "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year",
+            "GET periodical/stage/ L kind=periodical_stage f=periodical_id,year issue=periodical",
             "GET operation/guide/ S key=guide public",
             "GET doctor/ L kind=doctor f=category_id bool=is_cover",
             "GET search Q",
@@ -673,18 +673,27 @@ public class StandInServer {
             o.addProperty("is_grade", row("course_grade", "course_id", id, r.uid) != null);
         }
         if (kind.equals("periodical")) {
-            // its issue (the stage of its stage_title) and that issue's page count
+            // its issue (the stage of its periodical and stage_title) and that issue's page count
             String stage = "";
             int pages = 0;
             for (JsonElement e : records("periodical_stage")) {
                 JsonObject s = e.getAsJsonObject();
-                if (str(s, "periodical_id").equals(id) && str(s, "stage_title").equals(str(rec, "stage_title"))) {
+                if (str(s, "periodical_id").equals(str(rec, "periodical_id")) && str(s, "stage_title").equals(str(rec, "stage_title"))) {
                     stage = str(s, "stage_id");
                 }
             }
             for (JsonElement e : records("periodical_page")) if (str(e.getAsJsonObject(), "stage_id").equals(stage)) pages++;
             o.addProperty("stage_id", stage);
             o.addProperty("count", String.valueOf(pages));
+        }
+        if (kind.equals("periodical_stage")) {
+            // a past issue opens as its record: the periodical record of this periodical and stage_title
+            for (JsonElement e : records("periodical")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "periodical_id").equals(str(rec, "periodical_id")) && str(p, "stage_title").equals(str(rec, "stage_title"))) {
+                    o.addProperty("id", str(p, "id"));
+                }
+            }
         }
         if (kind.equals("class")) {
             // its courses and members, counted live, and the courses this user has completed
@@ -952,8 +961,9 @@ public class StandInServer {
     }
 
     /**
-     * V: a view spec from data.json: {key: spec}; a spec {"kind","where","limit","by"} lists
-     * records (by = one group per category of that type), any other object or array is built
+     * V: a view spec from data.json: {key: spec}; a spec {"kind","where","limit","by","sort"} lists
+     * records (by = one group per category of that type; sort = in the order of the list it stands
+     * for: newest first, then by that field, highest first), any other object or array is built
      * key by key.
      */
     private JsonElement view(JsonElement spec, Req r) {
@@ -988,7 +998,7 @@ public class StandInServer {
             }
             return groups;
         }
-        JsonArray out = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
         int limit = s.has("limit") ? s.get("limit").getAsInt() : 6;
         for (JsonElement e : records(kind)) {
             JsonObject rec = e.getAsJsonObject();
@@ -999,8 +1009,14 @@ public class StandInServer {
                     keep &= str(rec, w.getKey()).equals(w.getValue().getAsString());
                 }
             }
-            if (keep && out.size() < limit) out.add(present(kind, rec, r, s.has("bool") ? str(s, "bool") : null));
+            if (keep) all.add(present(kind, rec, r, s.has("bool") ? str(s, "bool") : null));
         }
+        if (s.has("sort")) {
+            all.sort((a, b) -> str(b, "created_time").compareTo(str(a, "created_time")));
+            all.sort((a, b) -> Double.compare(num(b, str(s, "sort")), num(a, str(s, "sort"))));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject o : all.subList(0, Math.min(limit, all.size()))) out.add(o);
         return out;
     }
 
@@ -1223,11 +1239,14 @@ public class StandInServer {
         String key = r.uid + "|" + o.get("key") + "|" + id;
         if (r.verb.equals("GET")) {
             JsonObject p = progress.get(key);
-            if (p == null && o.get("key").equals("periodical")) {
-                // an issue not read yet opens at its first page
+            String page = r.p.getOrDefault("page", "");
+            if ((p == null || !page.isEmpty()) && o.get("key").equals("periodical")) {
+                // an issue opens at the catalogue entry's page (the first it names, counted from 1),
+                // one not read yet at its first page
+                int at = intOr(page.split(",")[0], 1), n = 0;
                 p = new JsonObject();
                 for (JsonElement e : records("periodical_page")) {
-                    if (!p.has("appearance_id") && str(e.getAsJsonObject(), "stage_id").equals(id)) {
+                    if (str(e.getAsJsonObject(), "stage_id").equals(id) && ++n == at) {
                         p.addProperty("appearance_id", str(e.getAsJsonObject(), "appearance_id"));
                     }
                 }
@@ -1402,6 +1421,8 @@ public class StandInServer {
         if (r.json != null && r.json.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject().entrySet()) rec.add(e.getKey(), e.getValue());
         }
+        // a thinking is posted with thinking_category_id; its lists (thinkings/) filter on category_id
+        if (rec.has("thinking_category_id")) rec.addProperty("category_id", str(rec, "thinking_category_id"));
         JsonObject out = new JsonObject();
         out.addProperty("id", str(rec, "id"));
         JsonObject reply = done("提交成功");

@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import com.talnoza.apply.ui.NewsPaperActivity;
 import com.talnoza.apply.ui.PicDetailsActivity;
 import com.talnoza.apply.ui.PoetryDetailsActivity;
 import com.talnoza.apply.ui.PublicationAudioDetailsActivity;
+import com.talnoza.apply.ui.PublicationDetailsActivity;
 import com.talnoza.apply.ui.SongsListActivity;
 import com.talnoza.apply.ui.VideoDetailsActivity;
 import com.talnoza.apply.util.FileUtils;
@@ -133,7 +136,7 @@ public class BooksTest {
     }
 
     @Test
-    public void periodicalDetailsOpenItsPages() throws Exception {
+    public void periodicalDetailsAndAPastIssueOpenTheirOwnPages() throws Exception {
         Activity shelf = start(GoodPublicationsActivity.class, new Intent());
         await(() -> find(shelf.getWindow().getDecorView(), "好刊 1") != null);
         openAndCloseChoice(shelf, "分类", "确定");
@@ -141,10 +144,23 @@ public class BooksTest {
         click(shelf, "好刊 1");
         Activity details = start(null, shadowOf(shelf).getNextStartedActivity());
         await(() -> find(details.getWindow().getDecorView(), "好刊 1") != null);
+        // 往期 → 2025 → 第2期: 好刊 1's own second issue, with its own pages
+        tap(details.findViewById(R.id.tv_public_right));
+        Intent pick = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity past = start(null, pick);
+        await(() -> find(past.getWindow().getDecorView(), "2025") != null);
+        click(past, "2025");
+        ViewPager pager = past.findViewById(R.id.rescource_viewpager);
+        await(() -> slid(pager) && find(past.getWindow().getDecorView(), "第2期", true) != null);
+        click(past, "第2期");
+        shadowOf(details).receiveResult(pick, shadowOf(past).getResultCode(), shadowOf(past).getResultIntent());
+        await(() -> find(details.getWindow().getDecorView(), "第2期") != null);
+        assertTrue(find(details.getWindow().getDecorView(), "好刊 1") != null);
         tap(details.findViewById(R.id.read));
         Activity reader = start(null, shadowOf(details).getNextStartedActivity());
         RecyclerView pages = reader.findViewById(R.id.recycler_view);
-        await(() -> ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 4 && pages.getChildCount() > 0);
+        await(() -> ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size() == 2 && pages.getChildCount() > 0);
+        assertTrue(((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().get(0).toString().endsWith("/page-15.png"));
     }
 
     @Test
@@ -172,6 +188,34 @@ public class BooksTest {
         await(() -> pages.isShowing() && find(pages.getContentView(), "头版文章", true) != null);
         tap(find(pages.getContentView(), "头版文章"));
         await(() -> !pages.isShowing());
+    }
+
+    @Test
+    public void periodicalCatalogueListsItsEntriesAndOpensTheirPages() throws Exception {
+        Activity details = start(PublicationDetailsActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> find(details.getWindow().getDecorView(), "目录") != null);
+        click(details, "目录");
+        ViewPager tabs = details.findViewById(R.id.rescource_viewpager);
+        await(() -> slid(tabs) && find(details.getWindow().getDecorView(), "本期文章", true) != null);
+        click(details, "本期文章"); // its articles unfold
+        await(() -> find(details.getWindow().getDecorView(), "文章三", true) != null);
+        click(details, "文章三"); // on the issue's fourth page
+        Activity reader = start(null, shadowOf(details).getNextStartedActivity());
+        LinearLayoutManager pages = (LinearLayoutManager) ((RecyclerView) reader.findViewById(R.id.recycler_view)).getLayoutManager();
+        await(() -> pages.findFirstCompletelyVisibleItemPosition() == 3);
+        // the reader's 目录: 卷首语 goes back to the first page
+        tap(reader.findViewById(R.id.ll_bottom));
+        Intent pick = shadowOf(reader).getNextStartedActivityForResult().intent;
+        Activity catalogue = start(null, pick);
+        click(catalogue, "卷首语");
+        shadowOf(reader).receiveResult(pick, shadowOf(catalogue).getResultCode(), shadowOf(catalogue).getResultIntent());
+        await(() -> pages.findFirstCompletelyVisibleItemPosition() == 0);
+    }
+
+    /** Whether the pager has slid to its page: it scrolls a frame at a time, as a drawn screen asks it to. */
+    private static boolean slid(ViewPager pager) {
+        pager.computeScroll();
+        return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
     }
 
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */

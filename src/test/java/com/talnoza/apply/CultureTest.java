@@ -30,6 +30,7 @@ import com.talnoza.apply.bean.PicVideoBean;
 import com.talnoza.apply.fragment.LatestStudyFragment;
 import com.talnoza.apply.fragment.MyCollectionFragment;
 import com.talnoza.apply.ui.AllPoetryListActivity;
+import com.talnoza.apply.ui.AllSongListActivity;
 import com.talnoza.apply.ui.ArticleDetailActivity;
 import com.talnoza.apply.ui.EcologyListActivity;
 import com.talnoza.apply.ui.EditeThinkActivity;
@@ -45,6 +46,7 @@ import com.talnoza.apply.ui.SongsListActivity;
 import com.talnoza.apply.ui.SoundRecordActivity;
 import com.talnoza.apply.ui.SpiritDetailsActivity;
 import com.talnoza.apply.ui.SpiritHighlandActivity;
+import com.talnoza.apply.ui.ThinkDetailActivity;
 import com.talnoza.apply.ui.UpLoadMusicActivity;
 import com.talnoza.apply.ui.VrListActivity;
 import com.talnoza.apply.ui.VrWebViewActivity;
@@ -162,6 +164,17 @@ public class CultureTest {
         await(() -> "00:02".contentEquals(played.getText()));
         tap(activity.findViewById(R.id.iv_click_thumbs));
         await(() -> "1".equals(RequestUtil.getInstance().getSongDetails("2").blockingFirst().getData().getIs_praise()));
+        // the most praised now: it heads the songs page's 榜上有名 card, as it heads the ranking
+        Activity songs = start(AllSongListActivity.class, new Intent());
+        await(() -> find(firstOfCard(songs, "榜上有名"), "歌曲 2") != null);
+    }
+
+    /** The first entry of the page's card with that title, once the card shows (null before). */
+    private static View firstOfCard(Activity page, String title) {
+        RecyclerView cards = page.findViewById(R.id.rec_view);
+        View card = row(cards, title);
+        if (card == null) cards.scrollBy(0, cards.getHeight() / 2);
+        return card == null ? null : ((RecyclerView) card.findViewById(R.id.rec_view)).getChildAt(0);
     }
 
     @Test
@@ -293,6 +306,9 @@ public class CultureTest {
         await(() -> drawn(works.get()) && pages.getScrollX() == pages.getWidth() && find(pages, "诗词 1", true) != null);
         click(works.get(), "诗词 1");
         assertEquals(PicDetailsActivity.class.getName(), shadowOf(works.get()).getNextStartedActivity().getComponent().getClassName());
+        // the newest post heads the songs page's 最新上传 card, as it heads the newest list
+        Activity songs = start(AllSongListActivity.class, new Intent());
+        await(() -> find(firstOfCard(songs, "最新上传"), "山歌") != null);
     }
 
     @Test
@@ -405,6 +421,19 @@ public class CultureTest {
         }
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), activity.isFinishing());
         assertEquals(text, RequestUtil.getInstance().getThinksDetails("4").blockingFirst().getData().getContent());
+    }
+
+    @Test
+    public void newThinkingIsListedUnderItsCategory() throws Exception {
+        Activity write = start(EditeThinkActivity.class, new Intent());
+        TextView hint = write.findViewById(R.id.hint_txt);
+        await(() -> write.findViewById(R.id.one).isShown() && "您还可输入500字".contentEquals(hint.getText()));
+        ((TextView) write.findViewById(R.id.tv_title)).setText("新的心得");
+        ((TextView) write.findViewById(R.id.edt_content)).setText(String.join("", Collections.nCopies(10, "新写下的心得。")));
+        tap(write.findViewById(R.id.tv_public_right)); // 发表, as 学习心得 (the first category, checked)
+        await(write::isFinishing);
+        Activity category = start(ThinkDetailActivity.class, new Intent());
+        await(() -> find(category.getWindow().getDecorView(), "新的心得") != null);
     }
 
     /** A file the media store holds, as a device keeps a song or a photo. */
