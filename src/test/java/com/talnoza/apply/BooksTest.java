@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -150,8 +149,7 @@ public class BooksTest {
         Activity past = start(null, pick);
         await(() -> find(past.getWindow().getDecorView(), "2025") != null);
         click(past, "2025");
-        ViewPager pager = past.findViewById(R.id.rescource_viewpager);
-        await(() -> slid(pager) && find(past.getWindow().getDecorView(), "第2期", true) != null);
+        await(() -> drawn(past) && find(past.getWindow().getDecorView(), "第2期", true) != null);
         click(past, "第2期");
         shadowOf(details).receiveResult(pick, shadowOf(past).getResultCode(), shadowOf(past).getResultIntent());
         await(() -> find(details.getWindow().getDecorView(), "第2期") != null);
@@ -195,8 +193,7 @@ public class BooksTest {
         Activity details = start(PublicationDetailsActivity.class, new Intent().putExtra("id", "1"));
         await(() -> find(details.getWindow().getDecorView(), "目录") != null);
         click(details, "目录");
-        ViewPager tabs = details.findViewById(R.id.rescource_viewpager);
-        await(() -> slid(tabs) && find(details.getWindow().getDecorView(), "本期文章", true) != null);
+        await(() -> drawn(details) && find(details.getWindow().getDecorView(), "本期文章", true) != null);
         click(details, "本期文章"); // its articles unfold
         await(() -> find(details.getWindow().getDecorView(), "文章三", true) != null);
         click(details, "文章三"); // on the fourth page
@@ -210,12 +207,6 @@ public class BooksTest {
         click(catalogue, "卷首语");
         shadowOf(reader).receiveResult(pick, shadowOf(catalogue).getResultCode(), shadowOf(catalogue).getResultIntent());
         await(() -> pages.findFirstCompletelyVisibleItemPosition() == 0);
-    }
-
-    /** Whether the pager has slid to its page: it scrolls a frame at a time, as a drawn screen asks it to. */
-    private static boolean slid(ViewPager pager) {
-        pager.computeScroll();
-        return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
     }
 
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */
@@ -290,6 +281,7 @@ public class BooksTest {
                 Robolectric.buildActivity(IntegralDetailsActivity.class).setup();
         Activity a = points.get();
         await(() -> find(a.getWindow().getDecorView(), "————") != null);
+        click(a, a.getString(R.string.change_integral)); // the exchanges' tab
         clickChild(a, "————", R.id.tv_exchange);
         Intent claim = shadowOf(a).getNextStartedActivity();
         Activity form = start(null, claim);
@@ -433,12 +425,14 @@ public class BooksTest {
         return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** Clicks the view with that id in the list row that shows the text. */
-    private static void clickChild(Activity a, String text, int id) {
+    /** Taps the view with that id in the list row that shows the text, once the pager has slid to its page. */
+    private static void clickChild(Activity a, String text, int id) throws InterruptedException {
         View v = find(a.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.findViewById(id).performClick();
+        View target = v.findViewById(id);
+        await(() -> drawn(a) && showsWhole(target));
+        tap(target);
     }
 }
