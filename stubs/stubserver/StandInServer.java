@@ -1510,13 +1510,13 @@ public class StandInServer {
         }
     }
 
-    /** U: the signed-in user's profile; PATCH merges the sent fields (a new phone needs its code). */
+    /** U: the signed-in user's profile; PATCH merges the sent fields (a new phone, or any sent code, needs that phone's code). */
     private Object user(Req r) {
         JsonObject u = me(r);
         JsonObject profile = u.getAsJsonObject("profile");
         if (r.verb.equals("PATCH")) {
-            String phone = r.p.get("phone");
-            if (phone != null && !phone.equals(str(u, "phone"))) {
+            String phone = r.p.getOrDefault("phone", str(u, "phone"));
+            if (!phone.equals(str(u, "phone")) || r.p.containsKey("code")) {
                 if (!String.valueOf(r.p.get("code")).equals(smsCodes.get(phone))) return err(400, "验证码错误");
                 u.addProperty("phone", phone);
             }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talnoza.apply.api.RequestUtil;
@@ -88,13 +89,37 @@ public class StartTest {
     }
 
     @Test
-    public void profileCheckSendsACodeToTheShownPhone() throws Exception {
+    public void profileCheckRefusesAWrongCodeAndTakesTheOneSentToTheShownPhone() throws Exception {
         Screens.login();
         SPUserUtils.getInstance().saveUserInfo(RequestUtil.getInstance().getUserInfo().blockingFirst().getData());
         CheckInfoActivity check = Robolectric.buildActivity(CheckInfoActivity.class).setup().get();
         waitUntil(() -> PHONE.contentEquals(((TextView) check.findViewById(R.id.ed_phone)).getText()));
-        Screens.smsCode(PHONE, () -> Screens.click(check, "获取验证码"));
-        assertFalse(check.findViewById(R.id.tv_code).isEnabled());
+        // a form: the code and 提交 come after every profile field
+        View getCode = check.findViewById(R.id.tv_code), submit = check.findViewById(R.id.btn_login);
+        for (int field : new int[] {R.id.ed_username, R.id.ed_phone, R.id.et_sex, R.id.et_nation, R.id.et_birthday,
+                R.id.tv_organize, R.id.tv_user_organize, R.id.tv_work_state, R.id.tv_rank_state, R.id.ed_department,
+                R.id.ed_job, R.id.ed_professional_title, R.id.ed_position_level, R.id.ed_politics, R.id.ed_join_party_time}) {
+            assertTrue(top(check.findViewById(field)) < top(getCode));
+        }
+        assertTrue(top(getCode) < top(submit));
+        String sent = Screens.smsCode(PHONE, () -> Screens.click(check, "获取验证码"));
+        assertFalse(getCode.isEnabled());
+        TextView code = check.findViewById(R.id.ed_code);
+        assertEquals(check.getString(R.string.hint_code), code.getHint().toString());
+
+        code.setText(sent + "7");
+        Screens.click(check, "提交");
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next(check));
+        code.setText(sent);
+        Screens.click(check, "提交");
+        waitUntil(() -> MainActivity.class.getName().equals(next(check)));
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
