@@ -2,9 +2,12 @@ package com.talnoza.apply;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.bean.LoginIntegralBean;
 import com.talnoza.apply.fragment.ClassFragment;
 import com.talnoza.apply.fragment.MeFragment;
 import com.talnoza.apply.fragment.RecommendFragment;
@@ -25,6 +29,7 @@ import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.MyInfoActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.util.SPUserUtils;
+import com.talnoza.apply.window.HomeIntegralWindow;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,6 +79,28 @@ public class MainPagesTest {
         assertEquals(RichTextActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
         assertEquals("1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void dailyPointsPopupShowsItsLinesWholeOnABackgroundAndItsCloseClosesIt() throws Exception {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        LoginIntegralBean today = RequestUtil.getInstance().getLoginIntegral().blockingFirst().getData();
+        // as the home feed shows it
+        HomeIntegralWindow popup = new HomeIntegralWindow(activity);
+        popup.setAllScore(today.getTotal_score());
+        popup.setNewScore(today.getScore());
+        popup.setDes(today.getContent());
+        popup.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = popup.getContentView();
+        for (int id : new int[] {R.id.tv_all_score, R.id.tv_new_score, R.id.tv_hint}) {
+            TextView line = content.findViewById(id);
+            assertTrue(showsWhole(line) && line.length() > 0 && line.getLineCount() == 1);
+        }
+        assertEquals("每日登录", ((TextView) content.findViewById(R.id.tv_hint)).getText().toString());
+        assertEquals(255, ((ColorDrawable) content.getBackground()).getAlpha());
+        tap(content.findViewById(R.id.iv_close));
+        assertFalse(popup.isShowing());
     }
 
     @Test
