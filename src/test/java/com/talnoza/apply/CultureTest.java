@@ -228,9 +228,14 @@ public class CultureTest {
 
         // the search icon shows the field; the keyboard types into it, and its key sends the field's action
         // (a field of many lines takes it as a new line)
-        TextView field = activity.findViewById(R.id.et_search);
+        // one bar: the back arrow at the left, the title in the middle, the search icon at the right; the field takes the title's place
+        TextView field = activity.findViewById(R.id.et_search), title = activity.findViewById(R.id.tv_public_title);
+        int[] back = middle(activity.findViewById(R.id.tv_public_left)), named = middle(title), icon = middle(activity.findViewById(R.id.tv_icon));
+        assertTrue(showsWhole(title) && "VR展示".contentEquals(title.getText()));
+        assertTrue(back[0] < named[0] && named[0] < icon[0] && Math.abs(back[1] - named[1]) <= 1 && Math.abs(named[1] - icon[1]) <= 1);
         assertFalse(field.isShown());
         tap(activity.findViewById(R.id.tv_group));
+        assertTrue(showsWhole(field) && Math.abs(middle(field)[1] - back[1]) <= 1 && !title.isShown());
         tap(field);
         EditorInfo keyboard = new EditorInfo();
         InputConnection typing = field.onCreateInputConnection(keyboard);
@@ -241,6 +246,12 @@ public class CultureTest {
             typing.commitText("\n", 1);
         }
         await(() -> find(list, "VR展馆 2") != null && find(list, "VR展馆 1") == null && find(list, "VR展馆 3") == null);
+    }
+
+    private static int[] middle(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 
     @Test
