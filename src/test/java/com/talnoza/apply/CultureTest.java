@@ -226,13 +226,13 @@ public class CultureTest {
         assertEquals(VrWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("share/vr/1"));
 
-        // the search icon shows the field; the keyboard types into it, and its key sends the field's action
-        // (a field of many lines takes it as a new line)
         // one bar: the back arrow at the left, the title in the middle, the search icon at the right; the field takes the title's place
         TextView field = activity.findViewById(R.id.et_search), title = activity.findViewById(R.id.tv_public_title);
         int[] back = middle(activity.findViewById(R.id.tv_public_left)), named = middle(title), icon = middle(activity.findViewById(R.id.tv_icon));
         assertTrue(showsWhole(title) && "VR展示".contentEquals(title.getText()));
         assertTrue(back[0] < named[0] && named[0] < icon[0] && Math.abs(back[1] - named[1]) <= 1 && Math.abs(named[1] - icon[1]) <= 1);
+        // the search icon shows the field; the keyboard types into it, and its key sends the field's action
+        // (a field of many lines takes it as a new line)
         assertFalse(field.isShown());
         tap(activity.findViewById(R.id.tv_group));
         assertTrue(showsWhole(field) && Math.abs(middle(field)[1] - back[1]) <= 1 && !title.isShown());
@@ -249,8 +249,7 @@ public class CultureTest {
     }
 
     private static int[] middle(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
+        int[] at = inWindow(v);
         return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 

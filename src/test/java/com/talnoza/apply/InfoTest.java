@@ -291,9 +291,7 @@ public class InfoTest {
         assertEquals(ImageViewActivity.class.getName(), open.getComponent().getClassName());
         ImageView picture = start(null, open).findViewById(R.id.iv_img);
         await(() -> picture.getDrawable() != null && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.mipmap.icon_class_df);
-        int[] at = new int[2];
-        picture.getLocationInWindow(at);
-        assertEquals(picture.getRootView().getHeight(), at[1] + picture.getHeight()); // it ends at the screen's bottom
+        assertEquals(picture.getRootView().getHeight(), inWindow(picture)[1] + picture.getHeight()); // it ends at the screen's bottom
     }
 
     @Test

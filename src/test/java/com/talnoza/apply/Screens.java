@@ -167,6 +167,13 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Where the view's top left corner lies in its window: {x, y}. */
+    static int[] inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
+    }
+
     /** Whether the whole view shows on screen, none of it cut off by its window's edge or a parent's. */
     static boolean showsWhole(View v) {
         Rect shown = new Rect();

@@ -99,9 +99,9 @@ public class StartTest {
         for (int field : new int[] {R.id.ed_username, R.id.ed_phone, R.id.et_sex, R.id.et_nation, R.id.et_birthday,
                 R.id.tv_organize, R.id.tv_user_organize, R.id.tv_work_state, R.id.tv_rank_state, R.id.ed_department,
                 R.id.ed_job, R.id.ed_professional_title, R.id.ed_position_level, R.id.ed_politics, R.id.ed_join_party_time}) {
-            assertTrue(top(check.findViewById(field)) < top(getCode));
+            assertTrue(Screens.inWindow(check.findViewById(field))[1] < Screens.inWindow(getCode)[1]);
         }
-        assertTrue(top(getCode) < top(submit));
+        assertTrue(Screens.inWindow(getCode)[1] < Screens.inWindow(submit)[1]);
         String sent = Screens.smsCode(PHONE, () -> Screens.click(check, "获取验证码"));
         assertFalse(getCode.isEnabled());
         TextView code = check.findViewById(R.id.ed_code);
@@ -114,12 +114,6 @@ public class StartTest {
         code.setText(sent);
         Screens.click(check, "提交");
         waitUntil(() -> MainActivity.class.getName().equals(next(check)));
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 
     @Test
