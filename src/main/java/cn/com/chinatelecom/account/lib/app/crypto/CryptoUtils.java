@@ -188,6 +188,9 @@ public class CryptoUtils {
 	public static HashMap<String, String> buildRequestParams(String clientType, String format, String version,
 			String appId, String key, Map<String, String> businessParams) {
 		String paras = encodeMap(businessParams, key);
+		if (paras == null) {
+			throw new IllegalStateException("Failed to encrypt request parameters");
+		}
 		String sign = computeSignature(appId, clientType, format, version, paras, key);
 
 		HashMap<String, String> params = new HashMap<String, String>();
