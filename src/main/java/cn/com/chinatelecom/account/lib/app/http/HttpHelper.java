@@ -73,6 +73,7 @@ public class HttpHelper {
             if (httpResult.statusCode == 302) {
                 // Follow a single redirect manually
                 URL url3 = new URL(httpURLConnection.getHeaderField("Location"));
+                httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
                     httpURLConnection = (HttpURLConnection) url3.openConnection();
                 } else {
@@ -112,7 +113,7 @@ public class HttpHelper {
             httpResult.error = Logger2.getExceptionMessage(e);
             Logger2.d(TAG, "doGet Exception : " + httpResult.error);
         } finally {
-            // Only the readers are closed. The connection is never disconnected here.
+            // The readers are closed and the connection is disconnected here.
             try {
                 if (bufferedReader != null) {
                     bufferedReader.close();
@@ -122,6 +123,9 @@ public class HttpHelper {
                 }
                 if (inputStream != null) {
                     inputStream.close();
+                }
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -144,9 +148,9 @@ public class HttpHelper {
      */
     public static HttpResult doPost(Context context, String url, Map<String, String> header, String params, Network network, boolean sendCookies) {
         HttpResult httpResult = new HttpResult();
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url2 = new URL(url);
-            HttpURLConnection httpURLConnection;
             if (network == null || Build.VERSION.SDK_INT < 21) {
                 httpURLConnection = (HttpURLConnection) url2.openConnection();
             } else {
@@ -185,6 +189,7 @@ public class HttpHelper {
             httpResult.statusCode = httpURLConnection.getResponseCode();
             if (httpResult.statusCode == 302) {
                 URL url3 = new URL(httpURLConnection.getHeaderField("Location"));
+                httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
                     httpURLConnection = (HttpURLConnection) url3.openConnection();
                 } else {
@@ -209,6 +214,10 @@ public class HttpHelper {
         } catch (Exception e) {
             e.printStackTrace();
             httpResult.error = Logger2.getExceptionMessage(e);
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return httpResult;
     }
@@ -222,9 +231,9 @@ public class HttpHelper {
         HttpResult httpResult = new HttpResult();
         String headerField;
         URL url3;
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url2 = new URL(url);
-            HttpURLConnection httpURLConnection;
             if (network == null || Build.VERSION.SDK_INT < 21) {
                 httpURLConnection = (HttpURLConnection) url2.openConnection();
             } else {
@@ -265,13 +274,15 @@ public class HttpHelper {
                 // Before Lollipop, route the redirect host over the mobile data network
                 if (printLog && !TextUtils.isEmpty(headerField) && context != null && Build.VERSION.SDK_INT < 21) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-                    // getNetworkInfo can return null on devices without that network type, which
-                    // would throw and end the request in the catch block.
-                    if (connectivityManager.getNetworkInfo(5).getState().compareTo(NetworkInfo.State.CONNECTED) == 0) {
+                    // getNetworkInfo can return null on devices without that network type; then
+                    // no route is requested.
+                    NetworkInfo networkInfo = connectivityManager.getNetworkInfo(5);
+                    if (networkInfo != null && networkInfo.getState().compareTo(NetworkInfo.State.CONNECTED) == 0) {
                         connectivityManager.requestRouteToHost(5, CipherUtils.hostToAddress(CipherUtils.extractHost(headerField)));
                     }
                 }
                 url3 = new URL(headerField);
+                httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
                     httpURLConnection = (HttpURLConnection) url3.openConnection();
                 } else {
@@ -293,6 +304,7 @@ public class HttpHelper {
             if (httpResult.statusCode == 302) {
                 headerField = httpURLConnection.getHeaderField("Location");
                 url3 = new URL(headerField);
+                httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
                     httpURLConnection = (HttpURLConnection) url3.openConnection();
                 } else {
@@ -318,6 +330,10 @@ public class HttpHelper {
             e.printStackTrace();
             httpResult.error = Logger2.getExceptionMessage(e);
             Logger2.d(TAG, "doPost Exception : " + httpResult.error);
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return httpResult;
     }
@@ -385,15 +401,15 @@ public class HttpHelper {
                         // A part with no '=' leaves split with one element, so split[1] throws and
                         // the catch returns "".
                         String[] split = parts[i].split("=");
-                        // Checked in stored order. A domain part placed after expires is never
-                        // reached when the expiry is in the future.
+                        // Checked in stored order. On a future expiry, every domain part is
+                        // checked before the cookie is returned.
                         if (split[0].contains("domain") && !hostMatchesDomain(url, split[1])) {
                             return "";
                         }
                         if (split[0].contains("expires")) {
                             Date date = DateUtil2.parseDate(split[1]);
                             if (date != null && date.after(new Date())) {
-                                return cookies;
+                                return domainAllowed(cookies, url) ? cookies : "";
                             }
                             if (date != null && date.before(new Date())) {
                                 // The loop keeps going after the removal. Unless a later part
@@ -409,6 +425,17 @@ public class HttpHelper {
             e.printStackTrace();
         }
         return "";
+    }
+
+    // False if any domain part of the cookie does not match the host of the url
+    private static boolean domainAllowed(String cookies, String url) {
+        for (String part : cookies.split(";")) {
+            String[] split = part.split("=");
+            if (split.length > 1 && split[0].contains("domain") && !hostMatchesDomain(url, split[1])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // True if the host of the url is the cookie domain or one of its subdomains
