@@ -362,7 +362,7 @@ public class JSKitOnClient extends JsBridgeBase {
     public void preGetMobile(final String jsonString) {
         //缓存中取白名单，做判断
         ApiResult apiResult = DomainManager.getCachedDomainResult(context);
-        String url = loginCallback.getAppKey();
+        String url = loginCallback.getClientSign();
         if(!DomainManager.isDomainAllowed( url, apiResult,true) && !DomainManager.isLocalFileUrl(url)){
 //            全sdk加密免密接口白名单回捞检测
             JSONObject object = new JSONObject();
@@ -446,8 +446,8 @@ public class JSKitOnClient extends JsBridgeBase {
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
-                                            String javaScript = "javascript:preGetMobileUtil.callBackGetMobile('"
-                                                    + conepy.toString() + "')";
+                                            String javaScript = "javascript:preGetMobileUtil.callBackGetMobile("
+                                                    + JSONObject.quote(conepy.toString()) + ")";
                                             JsUtil.callByWebView(context, javaScript, webView, 200);
                                             EventReporter
                                                     .reportAuth(context,
@@ -468,8 +468,8 @@ public class JSKitOnClient extends JsBridgeBase {
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
-                                        String javaScript = "javascript:preGetMobileUtil.callBackGetMobile('"
-                                                + object.toString() + "')";
+                                        String javaScript = "javascript:preGetMobileUtil.callBackGetMobile("
+                                                + JSONObject.quote(object.toString()) + ")";
                                         JsUtil.callByWebView(context, javaScript, webView, 200);
                                         String urlBack = "";
                                         if(result == -720002){
@@ -554,9 +554,9 @@ public class JSKitOnClient extends JsBridgeBase {
                         AppConfig2.getAppSecret(), "networkWAuth.do", networkAuthType,
                         "-710002", "", "",
                         "token失效的账号的openid与免密认证的不一致", preGetMobileType, reportInfo);
-                return JsUtil.buildAuthResult(authResponse.result, "",
+                return JsUtil.buildAuthResult(-710002, "",
                         "", ErrorMessages
-                                .getMessage(authResponse.result), NetworkUtil.getNetworkType(context), false, NetworkUtils.getNetworkOperator(context), "false").toString();
+                                .getMessage(-710002), NetworkUtil.getNetworkType(context), false, NetworkUtils.getNetworkOperator(context), "false").toString();
             }else{
                 authResult = AuthResponse.toAuthResultModel(authResponse);
                 JSONObject aesResult = JsUtil.buildAuthResult(0,
