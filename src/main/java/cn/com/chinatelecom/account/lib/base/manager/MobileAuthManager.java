@@ -218,9 +218,9 @@ public class MobileAuthManager extends AsyncBase {
 						clientResult = network != null ? requestAuthResult(context, appId, sign, method, traceId, requestUrl, false, network) : null;
 					}
 
-                    // Releases the private requester only for non-reused code requests on SDK 21
+                    // Releases the private requester for every non-reused request on SDK 21
                     // and up; reused requests stay owned by MobileLoginController.
-                    if (android.os.Build.VERSION.SDK_INT >= 21 && codeListener != null && current != null && allowReuse == false) {
+                    if (android.os.Build.VERSION.SDK_INT >= 21 && current != null && !(codeListener != null && allowReuse)) {
                         current.release();
                     }
                     dispatchResult(clientResult, codeListener, preCodeListener, authCallback);
@@ -345,7 +345,7 @@ public class MobileAuthManager extends AsyncBase {
                     accessCodeInfo.encryptMobile = clientResult.encryptMobile;
                     accessCodeInfo.accessOperator = clientResult.accessOperator;
                     setAccessCodeInfo(accessCodeInfo);
-                    codeListener.onSuccess(clientResult.result, clientResult.msg, clientResult.accessOperator);
+                    codeListener.onSuccess(clientResult.result, clientResult.accessCode, clientResult.encryptMobile);
                 } else {
                     codeListener.onFail(clientResult.result, clientResult.msg);
                 }
