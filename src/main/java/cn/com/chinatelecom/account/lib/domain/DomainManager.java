@@ -1,6 +1,7 @@
 package cn.com.chinatelecom.account.lib.domain;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.com.chinatelecom.account.lib.app.crypto.CryptoUtils;
@@ -183,9 +184,10 @@ public class DomainManager extends AsyncBase {
 
     public static boolean isLocalFileUrl(String str) {
         if (!TextUtils.isEmpty(str) && str.startsWith("file://")) {
-            if (str.contains("..")) {
+            String path = Uri.parse(str).getPath();
+            if (str.contains("..") || path == null || path.contains("..")) {
                 return false;
-            } else if (str.contains("file:///android_asset/ctares/") || str.contains("/eAccount/h5/")) {
+            } else if (path.startsWith("/android_asset/ctares/") || path.contains("/eAccount/h5/")) {
                 return true;
             } else {
                 return false;
