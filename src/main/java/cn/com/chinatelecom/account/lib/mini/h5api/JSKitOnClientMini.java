@@ -343,7 +343,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + jsonObject.toString() + "')";
+                                    String javascript = "javascript:preGetMobileUtil.callBackGetMobile(" + JSONObject.quote(jsonObject.toString()) + ")";
                                     JsUtil.runJsWithDelay(context3, javascript, webView,200);
                                     EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
                                             preGetMobileCode, String.valueOf(resultCode + ""), "", "", errorMsg, logType, requestInfo);
@@ -359,7 +359,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + jsonObject.toString() + "')";
+                                String javascript = "javascript:preGetMobileUtil.callBackGetMobile(" + JSONObject.quote(jsonObject.toString()) + ")";
                                 JsUtil.runJsWithDelay(context3, javascript, webView,200);
                                 String detailMsg = "";
                                 if (code == -720002) {
@@ -440,8 +440,8 @@ public class JSKitOnClientMini extends JsBridgeBase {
                 pendingAuthResult = null;
                 EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
                         preGetMobileCode, "-710002", "", "", "token失效的账号的openid与免密认证的不一致", logType, requestInfo);
-                return JsUtil.buildResultJson(response.result, "", "",
-                        ErrorMessages.getErrorMessage(response.result),
+                return JsUtil.buildResultJson(-710002, "", "",
+                        ErrorMessages.getErrorMessage(-710002),
                         NetworkUtil.getNetworkType(context3), false,
                         NetworkUtils.getNetworkInfo(context3), "false").toString();
             } else {
