@@ -251,9 +251,9 @@ public class BaseVideoPlayer
                 }
                 viewComplete = true;
                 int length = mp.getDuration();
-                // The duration is taken from the player only when no length was known, so the seek
-                // bar maximum is set once per instance.
-                if (totalVideoLength <= 0) {
+                // The duration is taken from the player whenever it differs from the known length,
+                // so the seek bar maximum follows each newly loaded video.
+                if (totalVideoLength != length) {
                     totalVideoLength = length;
                     seekBar.setMax(length);
                     tvTotal.setText(VideoUtils.getFormatTime(length));
@@ -602,13 +602,13 @@ public class BaseVideoPlayer
     @Override
     public void onSeekTo(int percent) {
 
-        isSeekTo = true;
         // percent is scaled by 4000 in integer arithmetic before the division, so a gesture of 100
         // on a 600000 ms video moves 600000*100/4000 = 15000 ms; tiny deltas of 1 ms or less are
-        // ignored and leave isSeekTo set until the next call.
+        // ignored without setting isSeekTo.
         double delta = totalVideoLength * percent / 4000;
         if (Math.abs(delta) <= 1)
             return;
+        isSeekTo = true;
 
         centerLayout.setVisibility(View.VISIBLE);
         if (prgCenterBuffer.getVisibility() == View.VISIBLE) {
