@@ -2,6 +2,7 @@ package com.peldavan.mediaplayer;
 
 import android.app.Activity;
 import android.media.AudioManager;
+import android.provider.Settings;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -186,7 +187,13 @@ public class VideoGestureListener implements GestureDetector.OnGestureListener {
 	 */
 	public void setBrightness(float ratio){
 		WindowManager.LayoutParams lp = context.getWindow().getAttributes();
-		float currentBrightness = lp.screenBrightness + ratio;
+		float startBrightness = lp.screenBrightness;
+		if (startBrightness < 0) {
+			// 窗口未覆盖亮度时，从系统亮度（0-255）开始
+			startBrightness = Settings.System.getInt(context.getContentResolver(),
+					Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+		}
+		float currentBrightness = startBrightness + ratio;
 		// 亮度有效值为 0f-1f
 		currentBrightness = currentBrightness > 1f ? 1f : currentBrightness;
 		// The lower bound is 0.01 rather than 0, so the screen never goes fully dark.
