@@ -66,7 +66,7 @@ public class PointSeekBar extends SeekBar {
     public Bitmap initBitmap(TypedArray ta, int id, int def) {
         Drawable drawable = ta.getDrawable(id);
         if (drawable == null) {
-            drawable = context.getResources().getDrawable(def);
+            drawable = getContext().getResources().getDrawable(def);
         }
         // The cast assumes a BitmapDrawable; any other drawable type throws ClassCastException.
         return ((BitmapDrawable) drawable).getBitmap();
