@@ -36,10 +36,10 @@ public class BookCollectionAdapter extends BaseQuickAdapter<DetailsBean, BaseVie
 // 36 为有声听书
         if (item.getResource_type().equals("36")) {
             helper.setGone(R.id.iv_listen,true);
-            helper.setGone(R.id.tv_name,false);
+            helper.setGone(R.id.tv_name,!TextUtils.isEmpty(item.getAuthor()));
         } else {
             helper.setGone(R.id.iv_listen,false);
-            helper.setGone(R.id.tv_name,false);
+            helper.setGone(R.id.tv_name,!TextUtils.isEmpty(item.getAuthor()));
         }
 
         ImageView view = helper.getView(R.id.iv_img);
