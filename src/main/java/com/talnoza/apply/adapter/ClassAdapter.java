@@ -47,6 +47,7 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
                 seek_bar.setEnabled(false);
                 seek_bar.setFocusable(false);
                 helper.setGone(R.id.tv_center, false);
+                helper.setGone(R.id.rl_bottom, true);
                 // Is_open compares as the string "false". A null value throws, and any other
                 // string counts as open.
                 if (item.isIs_open().equals("false")) {
@@ -76,9 +77,8 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
                     helper.setText(R.id.tv_progress, bigDecimal + "%");
 
                 } else {
-                    // Unenrolled cards keep tv_nosign visible with whatever text and background
-                    // the layout or a recycled holder left.
-                    helper.setGone(R.id.tv_nosign, true);
+                    // Unenrolled cards hide tv_nosign.
+                    helper.setGone(R.id.tv_nosign, false);
 
                     helper.setGone(R.id.tv_progress, false);
                     helper.setGone(R.id.seek_bar, false);
@@ -110,12 +110,12 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
                 }
                 break;
             // For type 212 the centre text is set only when a teacher exists, so an empty teacher
-            // keeps the previous holder's text.
+            // hides it.
             case 212:
                 helper.setGone(R.id.tv_class_hour, false);
                 helper.setGone(R.id.tv_pulic, false);
                 helper.setGone(R.id.rl_bottom, false);
-                helper.setGone(R.id.tv_center, true);
+                helper.setGone(R.id.tv_center, !TextUtils.isEmpty(item.getTeacher()));
                 if (!TextUtils.isEmpty(item.getTeacher())) {
                     helper.setText(R.id.tv_center, "主讲人：" + item.getTeacher());
                 }
