@@ -69,10 +69,12 @@ public class ColumnDetailsAdapter extends BaseMultiItemQuickAdapter<ColumnDetail
         title.setTextSize(15);
         title.setTypeface(Typeface.DEFAULT_BOLD);
         title.setTextColor(mContext.getResources().getColor(R.color.color_3));
+        title.setText("");
+        rv.setAdapter(null);
         switch (item.getItemType()){
             case TYPE_COURSE:
-                // An empty or null resource list leaves the title and inner list untouched, so a
-                // recycled card keeps its previous content.
+                // An empty or null resource list leaves the title and inner list in their reset,
+                // empty state.
                 if(item.getResource()!=null&&item.getResource().size()>0){
                     title.setText(item.getTitle());
                     // Each bind creates a new inner adapter and layout manager for the nested
