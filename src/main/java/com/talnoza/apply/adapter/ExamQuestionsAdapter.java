@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnoza.apply.R;
 import com.talnoza.apply.bean.Questions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -310,9 +311,8 @@ public class ExamQuestionsAdapter extends BaseMultiItemQuickAdapter<Questions, B
                 editText.setFocusableInTouchMode(false);
                 editText.setFocusable(false);
             }
-            // answers.get(n) assumes app_answer has at least one entry per blank; if it has fewer,
-            // this throws IndexOutOfBoundsException.
-            if (answers!=null && answers.size()>0){
+            // Blanks beyond the end of app_answer are left empty.
+            if (answers!=null && n<answers.size()){
                 editText.setText(answers.get(n));
             }
 
@@ -334,6 +334,9 @@ public class ExamQuestionsAdapter extends BaseMultiItemQuickAdapter<Questions, B
         if (testMode==SHOW_ANSWER){
             editText.setFocusableInTouchMode(false);
             editText.setFocusable(false);
+        }else {
+            editText.setFocusable(true);
+            editText.setFocusableInTouchMode(true);
         }
         // The recycled EditText may still carry the watcher from an earlier question. Removing it
         // before setText stops the previous question's answer from being overwritten with this
@@ -344,6 +347,8 @@ public class ExamQuestionsAdapter extends BaseMultiItemQuickAdapter<Questions, B
         List<String> answers = item.getApp_answer();
         if (answers!=null && answers.size()>0){
             editText.setText(answers.get(0));
+        }else {
+            editText.setText("");
         }
 
         ETextWatcher textWatcher=new ETextWatcher(item,0);
@@ -435,8 +440,8 @@ public class ExamQuestionsAdapter extends BaseMultiItemQuickAdapter<Questions, B
 
 
     /**
-     * Writes each text edit into app_answer at its slot index. The slot must already exist, since
-     * List.set does not grow the list.
+     * Writes each text edit into app_answer at its slot index. A missing list or slot is added
+     * first, since List.set does not grow the list.
      */
     private class ETextWatcher implements TextWatcher{
         Questions questions;
@@ -459,8 +464,15 @@ public class ExamQuestionsAdapter extends BaseMultiItemQuickAdapter<Questions, B
         @Override
         public void afterTextChanged(Editable s) {
             String text=s.toString();
-            // An app_answer that is null or empty makes this throw on the first keystroke.
-            questions.getApp_answer().set(position,text);
+            List<String> answers=questions.getApp_answer();
+            if (answers==null){
+                answers=new ArrayList<>();
+                questions.setApp_answer(answers);
+            }
+            while (answers.size()<=position){
+                answers.add("");
+            }
+            answers.set(position,text);
             if (fillBankCallBack!=null){
                 fillBankCallBack.onTextChange(questions,position,text);
             }
