@@ -71,10 +71,9 @@ public class HomeBookAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVie
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(mContext, BookDeatilsActivity.class);
-                        // The list is read when the click happens, not when the card is bound; if
-                        // a setter swapped the list in between, the position can point into a list
-                        // the screen is not showing.
-                        intent.putExtra("id", mReadBook.get(position).getId());
+                        // Reads from the clicked adapter's data, so the position always points
+                        // into the list the screen is showing.
+                        intent.putExtra("id", ((DetailsBean) adapter.getData().get(position)).getId());
                         mContext.startActivity(intent);
                     }
                 });
