@@ -32,8 +32,8 @@ public class MyColumnAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolde
         ImageView img_focus = helper.getView(R.id.iv_foucs);
         ImageView imageView = helper.getView(R.id.iv_img);
 
-        // When is_collected is null the icon is left untouched, so a recycled row keeps the
-        // previous item's icon.
+        // When is_collected is null the icon is reset to the normal icon, so a recycled row does
+        // not keep the previous item's icon.
         if (item.getIs_collected() != null) {
             // Only "0" means not collected; any other non-null value shows the collected icon.
             if (item.getIs_collected().equals("0")) {
@@ -41,6 +41,8 @@ public class MyColumnAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolde
             } else {
                 img_focus.setImageResource(R.mipmap.icon_collection_click);
             }
+        } else {
+            img_focus.setImageResource(R.mipmap.icon_collection_normal);
         }
 
         // The placeholder stays while loading and the error image replaces a failed or missing
