@@ -44,9 +44,8 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
 
 
     /**
-     * filePath and file hold the most recent download, shared with the progress listener and
-     * sendBroadcast, so a second download started before the first ends will redirect the first's
-     * callbacks.
+     * filePath and file hold the most recent download; each progress listener keeps its own copy
+     * of the file it was started for.
      */
     String filePath;
     File file;
@@ -92,8 +91,8 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
                 helper.setGone(R.id.img_pass, true);
                 helper.setText(R.id.title, item.getTitle());        //标题
                 TextView textView = helper.getView(R.id.down_veritify);
-                // setPaintFlags replaces all paint flags with underline rather than adding it.
-                textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                // setPaintFlags adds underline to the existing paint flags.
+                textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 helper.setText(R.id.down_veritify, Html.fromHtml(mContext.getResources().getString(R.string.down_veritify)));
                 helper.setText(R.id.time, getExamTime(item));           //时间
 
@@ -207,8 +206,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
      * @param record_id 考试记录 id
      */
     private void getDownLoadCert(String test_id, String record_id) {
-        // Errors are ignored and a response without success does nothing, so a failed lookup gives
-        // the user no feedback.
+        // A response without success does nothing; a request error shows a toast.
         RequestUtil.getInstance().getExamCert(test_id, record_id)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Observer<ExamCert>() {
@@ -228,7 +226,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.toast(mContext, "证书下载失败");
                     }
 
                     @Override
@@ -257,7 +255,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
         boolean isHasDir = DownloadUtils.fileIsExists(filePath);
 
         if (!isHasDir) {
-            DownloadUtils downloadUtils = new DownloadUtils(baseUrl, new DownloadProgressListener());
+            DownloadUtils downloadUtils = new DownloadUtils(baseUrl, new DownloadProgressListener(file, filePath));
 
             downloadUtils.download(fullUrl, filePath, new Observer() {
                 @Override
@@ -287,8 +285,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
     }
 
     /**
-     * Inserts the image into the media store and asks the scanner to index filePath, which is the
-     * field and not the file argument.
+     * Inserts the image into the media store and asks the scanner to index the file argument.
      */
     final void sendBroadcast(File file) {
         try {
@@ -299,7 +296,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
         }
         mContext.sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.parse("file://" + filePath)));
+                Uri.parse("file://" + file.getPath())));
     }
 
 
@@ -324,6 +321,14 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
      * 下载完成后把图片存入相册
      */
     class DownloadProgressListener implements JsDownloadListener {
+
+        private final File file;
+        private final String filePath;
+
+        DownloadProgressListener(File file, String filePath) {
+            this.file = file;
+            this.filePath = filePath;
+        }
 
         @Override
         public void onStartDownload() {
