@@ -53,10 +53,10 @@ public class MyThinkAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder
             helper.setGone(R.id.tv_like, true);
         }
         // This overrides the like visibility set just above: view and like counts appear only once
-        // hasApply is true, whatever the type.
+        // hasApply is true, and the like count stays hidden when type is 3.
         if (item.isHasApply()) {
             helper.setGone(R.id.tv_num, true);
-            helper.setGone(R.id.tv_like, true);
+            helper.setGone(R.id.tv_like, type != 3);
         } else {
             helper.setGone(R.id.tv_num, false);
             helper.setGone(R.id.tv_like, false);
