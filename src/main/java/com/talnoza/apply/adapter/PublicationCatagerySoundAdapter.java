@@ -76,12 +76,14 @@ public class PublicationCatagerySoundAdapter extends BaseQuickAdapter<PerAudioBe
         helper.setText(R.id.tv_source, String.format("来源：%s", item.getResource_name()));
         try {
             // Duration is in seconds and is turned into milliseconds for formatTime; for example
-            // "90" becomes 90000. If it does not parse, both time labels keep their old text.
+            // "90" becomes 90000. If it does not parse, both time labels are cleared.
             Long duration = Long.parseLong(item.getDuration()) * 1000;
             helper.setText(R.id.tv_time, ToolUtil.formatTime(duration));
             helper.setText(R.id.total_time, ToolUtil.formatTime(duration));
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_time, "");
+            helper.setText(R.id.total_time, "");
         }
 
         helper.addOnClickListener(R.id.play_tv);
