@@ -42,11 +42,13 @@ public class PublicationSoundAdapter extends BaseQuickAdapter<PerAudioBean, Base
         helper.setText(R.id.tv_source, String.format("来源：%s", item.getResource_name()));
         try {
             // Seconds become milliseconds for formatTime; if the value does not parse, the time
-            // labels keep their old text.
+            // labels are cleared.
             Long duration = Long.parseLong(item.getDuration()) * 1000;
             helper.setText(R.id.tv_time, ToolUtil.formatTime(duration));
             helper.setText(R.id.total_time, ToolUtil.formatTime(duration));
         } catch (NumberFormatException e) {
+            helper.setText(R.id.tv_time, "");
+            helper.setText(R.id.total_time, "");
             e.printStackTrace();
         }
 
