@@ -80,7 +80,7 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionsBean.Results
         });
         helper.setOnClickListener(R.id.tv_delete, v -> { //删除
             slideLayout.close();
-            // The layout position is read at tap time and used again once the delete succeeds.
+            // The row is looked up again by id once the delete succeeds.
             delMyQuestion(item.getId(),helper.getLayoutPosition());
 
         });
@@ -103,13 +103,23 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionsBean.Results
                 .subscribe(new BaseObserver<HttpResponse>(mContext) {
                     @Override
                     public void onSuccess(HttpResponse baseResponse) {
-                        // The row is removed only after the server confirms. If the list changed
-                        // in the meantime, the saved position may point at another row.
-                        getData().remove(postion);
-                        notifyItemRemoved(postion);
+                        // The row is removed only after the server confirms, and it is found by
+                        // id because the list may have changed in the meantime.
+                        int index=-1;
+                        for(int i=0;i<getData().size();i++){
+                            if(getData().get(i).getId()==id){
+                                index=i;
+                                break;
+                            }
+                        }
+                        if(index<0){
+                            return;
+                        }
+                        getData().remove(index);
+                        notifyItemRemoved(index);
                         // Rows after the removed one are rebound so their positions are up to
                         // date.
-                        notifyItemRangeChanged(postion,getData().size());
+                        notifyItemRangeChanged(index,getData().size());
                     }
                 });
 
