@@ -41,15 +41,15 @@ public class RecomPubAudioAdapter extends BaseQuickAdapter<DetailsBean, BaseView
                 .error(R.mipmap.img_df)
                 .apply(new RequestOptions().centerCrop())
                 .into(img);
-        // Resource type "37" shows the listen icon. tv_name is hidden in both branches, which
-        // overrides the author-based visibility set earlier.
+        // Resource type "37" shows the listen icon. tv_name keeps the author-based visibility
+        // in both branches.
         if (!TextUtils.isEmpty(item.getResource_type()) && "37".equals(item.getResource_type())) {
             helper.setGone(R.id.iv_listen, true);
-            helper.setGone(R.id.tv_name, false);
+            helper.setGone(R.id.tv_name, !TextUtils.isEmpty(item.getAuthor()));
 
         } else {
             helper.setGone(R.id.iv_listen, false);
-            helper.setGone(R.id.tv_name, false);
+            helper.setGone(R.id.tv_name, !TextUtils.isEmpty(item.getAuthor()));
 
         }
     }
