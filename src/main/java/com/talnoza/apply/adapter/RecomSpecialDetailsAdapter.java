@@ -63,10 +63,12 @@ public class RecomSpecialDetailsAdapter extends BaseMultiItemQuickAdapter<Column
         textView.setTextSize(15);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextColor(mContext.getResources().getColor(R.color.color_3));
+        textView.setText("");
+        ((RecyclerView) helper.getView(R.id.rec_view)).setAdapter(null);
         switch (item.getItemType()) {
             case TYPE_COURSE: //课程
                 // Empty or null resources return early, after the header reset but before the
-                // title is set, so the card keeps the title text from any recycled view.
+                // title is set, so the card shows an empty title and list.
                 if (item.getResource() == null || item.getResource().size() <= 0) {
                     return;
                 }
