@@ -28,8 +28,7 @@ public class SearchColumnAdapter extends BaseQuickAdapter<DetailsBean, BaseViewH
         ImageView ivFoucs = helper.getView(R.id.iv_foucs);
         ImageView iv_img = helper.getView(R.id.iv_img);
 
-        // A null flag leaves the icon unchanged, possibly from a recycled row; "0" means not
-        // collected, and any other value means collected.
+        // A null flag or "0" means not collected, and any other value means collected.
         if (item.getIs_collected() != null) {
             if (item.getIs_collected().equals("0")) {
                 ivFoucs.setImageResource(R.mipmap.icon_collection_normal);
@@ -37,6 +36,8 @@ public class SearchColumnAdapter extends BaseQuickAdapter<DetailsBean, BaseViewH
             } else {
                 ivFoucs.setImageResource(R.mipmap.icon_collection_click);
             }
+        } else {
+            ivFoucs.setImageResource(R.mipmap.icon_collection_normal);
         }
         GlideApp.with(mContext)
                 .load(item.getCover())
