@@ -77,7 +77,11 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<HomeBean, Bas
         } else {
             helper.setGone(R.id.tv_look_more, false);
             helper.setGone(R.id.ll_ecology_title, false);
-            recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+            if (recyclerView.getTag(R.id.rec_view) == null) {
+                RecycleViewDivider divider = new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage);
+                recyclerView.addItemDecoration(divider);
+                recyclerView.setTag(R.id.rec_view, divider);
+            }
         }
         // Item types other than the six registered ones fall through. They keep only the header
         // settings above, and the nested list stays as the holder left it.
