@@ -43,13 +43,15 @@ public class SpecialSoundArticalAdapter extends BaseQuickAdapter<DetailsBean, Ba
         helper.setText(R.id.tv_source, String.format("来源：%s", item.getResource_name()));
 
         // Duration is seconds as text: "90" becomes 90000 ms. A non-numeric or null-safe bad value
-        // is caught, leaving both time views with whatever they showed before.
+        // is caught, leaving both time views empty.
         try {
             Long parseLong = Long.parseLong(item.getDuration()) * 1000;
             helper.setText(R.id.tv_time, ToolUtil.formatTime(parseLong));
             helper.setText(R.id.total_time, ToolUtil.formatTime(parseLong));
         } catch (java.lang.NumberFormatException ex) {
             ex.printStackTrace();
+            helper.setText(R.id.tv_time, "");
+            helper.setText(R.id.total_time, "");
         }
 
         helper.addOnClickListener(R.id.play_tv);
