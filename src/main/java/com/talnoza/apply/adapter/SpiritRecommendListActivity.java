@@ -45,6 +45,7 @@ public class SpiritRecommendListActivity extends BaseActivity implements SwipeRe
      * Page size; type 35 raises it to 12 so each page fills four rows of the three-column grid.
      */
     private int limit=10;
+    private Runnable mLoadMoreRunnable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -197,15 +198,16 @@ public class SpiritRecommendListActivity extends BaseActivity implements SwipeRe
     @Override
     public void onRefresh() {
         // Refresh restarts from the first page, so setData replaces the list instead of appending.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset=0;
         getDataFromNet();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The offset moves forward only after the one-second delay, so a refresh in that gap can
-        // be followed by a page request at offset 10.
-        binding.recView.postDelayed(new Runnable() {
+        // The offset moves forward only after the one-second delay; a refresh in that gap cancels
+        // the pending page request.
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // Example: with limit 10, the pages start at offsets 0, 10, 20.

@@ -41,6 +41,7 @@ public class FamousTeacherFragment extends BaseFragment implements SwipeRefreshL
     private String mParam2;
 
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
     private int limit = 10;
     private FamousTeacherAdapter mFamousTeacherAdapter;
     private List<DetailsBean> mList = new ArrayList<>();
@@ -180,6 +181,7 @@ public class FamousTeacherFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onRefresh() {
         //重置为0重新加载
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset=0;
         // The adapter's load-more state is reset only by setData when the new first page arrives.
         getDataFromNet();
@@ -190,7 +192,7 @@ public class FamousTeacherFragment extends BaseFragment implements SwipeRefreshL
     public void onLoadMoreRequested() {
         // The one-second delay runs before offset is advanced, so the request goes out only after
         // it.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // The offset moves forward by one page, 10 with the default limit, before the

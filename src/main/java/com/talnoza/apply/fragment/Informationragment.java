@@ -41,6 +41,7 @@ public class Informationragment extends BaseFragment implements SwipeRefreshLayo
      * load-more.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
     private int limit = 10;
 
     public Informationragment() {
@@ -157,6 +158,7 @@ public class Informationragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
         // Resetting offset makes the next result replace the list.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getDataFromNet();
     }
@@ -165,7 +167,7 @@ public class Informationragment extends BaseFragment implements SwipeRefreshLayo
     public void onLoadMoreRequested() {
         // The next page is requested after a one-second delay; offset is advanced only when the
         // delay fires, e.g. 0 becomes 10.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset += limit;

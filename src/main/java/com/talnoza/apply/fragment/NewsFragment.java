@@ -54,6 +54,7 @@ public class NewsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      * pages are 0, 10, 20 and so on.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
     private String category_id;
     private FragmentNewsBinding binding;
 
@@ -179,6 +180,7 @@ public class NewsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override public void onRefresh() {
         // Resetting to 0 makes the next result replace the list instead of being added to it.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getList();
     }
@@ -186,7 +188,7 @@ public class NewsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override public void onLoadMoreRequested() {
         // The one-second delay comes before offset moves. A second request during that time runs
         // this twice and skips a page.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset += limit;

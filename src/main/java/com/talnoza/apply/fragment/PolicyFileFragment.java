@@ -45,6 +45,7 @@ public class PolicyFileFragment extends BaseFragment implements SwipeRefreshLayo
     private PicTextAdapter mInfoNewsAdapter;
     private int limit = 10;
     private int offset;
+    private Runnable mLoadMoreRunnable;
     /**
      * Reuses the news layout and binding. The view ids recView and swipeRefreshLayout come from
      * fragment_news.
@@ -148,6 +149,7 @@ public class PolicyFileFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override public void onRefresh() {
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         // Resetting to 0 makes the next result replace the list, for whichever request type
         // selects.
@@ -155,7 +157,7 @@ public class PolicyFileFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override public void onLoadMoreRequested() {
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // Moves to the next page after one second. A second request during that time moves

@@ -40,6 +40,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
      */
     private int limit = 10;
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
     private List<DetailsBean> mDetailsBeans = new ArrayList<>();
     private ClassItemAdapter mClassItemAdapter;
     private String year;
@@ -202,6 +203,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
     public void onRefresh() {
         // Restarting from the first page makes setData replace the list instead of appending to
         // it.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         if (mType.equals("2")) {
             getCompleteClassList();
@@ -214,7 +216,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
     public void onLoadMoreRequested() {
         // Waits one second before advancing offset by limit, for example from 10 to 20, so the
         // next request asks for the following page.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset += limit;

@@ -44,6 +44,7 @@ public class NewsRecommendListActivity extends BaseActivity implements SwipeRefr
      */
     private int limit = 10;
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,6 +113,7 @@ public class NewsRecommendListActivity extends BaseActivity implements SwipeRefr
     public void onRefresh() {
         // offset is reset before the request, so setData treats the response as a first page and
         // replaces the list.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getDataFromNet();
     }
@@ -120,7 +122,7 @@ public class NewsRecommendListActivity extends BaseActivity implements SwipeRefr
     public void onLoadMoreRequested() {
         // offset is advanced inside the delayed runnable. Both the request and setData then see
         // the new value one second after load-more fires.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;

@@ -36,6 +36,7 @@ public class PublicationSoundActivity extends BaseActivity implements SwipeRefre
      */
     private int limit = 10;
     private int offset;
+    private Runnable mLoadMoreRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,13 +91,14 @@ public class PublicationSoundActivity extends BaseActivity implements SwipeRefre
     @Override
     public void onRefresh() {
         // Resetting offset makes setData treat the result as a first page and replace the list.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getDataFromNet();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // Offset is advanced before the request and is not rolled back if the request
