@@ -32,10 +32,11 @@ public class SpiritTeacherAdapter extends BaseQuickAdapter<DetailsBean,BaseViewH
     protected void convert(BaseViewHolder helper,
                            DetailsBean item) {
         ImageView imageView=helper.getView(R.id.iv_img);
-        // An empty title leaves the earlier text in a recycled row, so a reused view may show a
-        // previous name.
+        // An empty title clears the name, so a recycled row does not show a previous name.
         if (!TextUtils.isEmpty(item.getTitle()))
         helper.setText(R.id.tv_teacher_name,item.getTitle());
+        else
+        helper.setText(R.id.tv_teacher_name,"");
         helper.setText(R.id.tv_class,item.getDesc());
         RequestOptions options=new RequestOptions();
         options.error(R.mipmap.img_head)
