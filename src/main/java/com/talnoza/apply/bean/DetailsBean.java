@@ -751,7 +751,7 @@ public class DetailsBean implements MultiItemEntity, Serializable {
      * A static nested class, so it can be created without a DetailsBean instance. uid is a
      * primitive long and is 0 when absent.
      */
-    public static class AttachmentBean {
+    public static class AttachmentBean implements Serializable {
 
         public String name;//文件名
         public String url;
