@@ -157,6 +157,7 @@ public class CustomProgressDialog extends Dialog implements ShowDialogInter {
 
     @Override
     public void dismiss() {
+        progressImageView = null;
         try {
             super.dismiss();
         } catch (IllegalArgumentException e) {
