@@ -36,6 +36,7 @@ public class AudioPassPeriodFragment extends BaseFragment
     private String mParam2;
     private PassdAudioPerAdapter mPassdAudioPerAdapter;
     private int offset;  //起始位置
+    private Runnable mLoadMoreRunnable;
     private int limit = 100;
     private MyPassListener mMyPassListener;
 
@@ -99,6 +100,7 @@ public class AudioPassPeriodFragment extends BaseFragment
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recyclerView.setAdapter(mPassdAudioPerAdapter);
         binding.swipeLayout.setOnRefreshListener(this);
+        mPassdAudioPerAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         mPassdAudioPerAdapter.setEmptyView(R.layout.item_empty_view, binding.recyclerView);
     }
 
@@ -145,6 +147,7 @@ public class AudioPassPeriodFragment extends BaseFragment
     @Override
     public void onRefresh() {
         // Resetting offset makes setData replace the list instead of appending.
+        binding.recyclerView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getPassPeriod();  //刷新初始化
     }
@@ -154,7 +157,7 @@ public class AudioPassPeriodFragment extends BaseFragment
         // The 1s delay postpones the next page; offset advances by limit each time, e.g. 0, 100,
         // 200.
         binding.recyclerView.postDelayed(
-                new Runnable() {
+                mLoadMoreRunnable = new Runnable() {
                     @Override
                     public void run() {
                         offset = offset + limit; //加载从第多少页开始
