@@ -75,6 +75,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         if (audioRecoderUtils != null) {
             audioRecoderUtils.releasePlay();
         }
+        mReadTimerUtils.stopTimer();
         isPlaying = false;
         playPosition = -1;
         // The list from the arguments is refilled rather than swapped, so a new list handed in by
@@ -124,8 +125,8 @@ public class AudioPublicCatalogFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // A fresh timer replaces the old one on each initView, so updateArguments also drops any
-        // earlier timer callback.
+        // A fresh timer replaces the old one on each initView; updateArguments stops the earlier
+        // timer first.
         mReadTimerUtils = new BookListenTimerUtils();
         dialog = CustomProgressDialog.createLoadingDialog(requireActivity(), null, true);
         mPublicationSoundAdapter = new PublicationCatagerySoundAdapter(mPublicAudioBeans);
@@ -274,6 +275,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
             } else {
                 isPlaying = false;
                 playPosition = -1;
+                mReadTimerUtils.stopTimer();
             }
 
         }
@@ -301,6 +303,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         public void onError() {
             dimissDialog();
             playPosition = -1;
+            mReadTimerUtils.stopTimer();
             if (isNetworkAvailable(requireActivity())) {
                 ToastUtils.toast(requireActivity(), "该资源已失效");
             } else {
@@ -391,6 +394,9 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         super.onPause();
         if (audioRecoderUtils != null) {
             audioRecoderUtils.pausePlay();
+            if (mReadTimerUtils.getIsTimeStart()) {
+                mReadTimerUtils.puseTimer();
+            }
         }
     }
 
