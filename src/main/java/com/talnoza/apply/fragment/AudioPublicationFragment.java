@@ -44,6 +44,14 @@ public class AudioPublicationFragment extends BaseFragment implements SwipeRefre
     private int offset;
     private int limit = 10;
 
+    private final Runnable loadMoreRunnable = new Runnable() {
+        @Override
+        public void run() {
+            offset = offset+limit;
+            getDataFromNet();
+        }
+    };
+
     public static AudioPublicationFragment newInstance(String param1) {
         AudioPublicationFragment fragment = new AudioPublicationFragment();
         Bundle args = new Bundle();
@@ -126,8 +134,15 @@ public class AudioPublicationFragment extends BaseFragment implements SwipeRefre
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreRunnable);
         offset = 0;
         getDataFromNet();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.recView.removeCallbacks(loadMoreRunnable);
+        super.onDestroyView();
     }
 
     @Override
@@ -135,13 +150,7 @@ public class AudioPublicationFragment extends BaseFragment implements SwipeRefre
 
         // Offset is advanced only when the delayed call runs, so setData still sees the old offset
         // until then.
-        binding.recView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                offset = offset+limit;
-                getDataFromNet();
-            }
-        },1000);
+        binding.recView.postDelayed(loadMoreRunnable,1000);
 
 
     }
