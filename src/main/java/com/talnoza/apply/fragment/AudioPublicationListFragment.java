@@ -46,6 +46,12 @@ public class AudioPublicationListFragment extends BaseFragment implements SwipeR
      * limit 10, the third page asks for offset 20.
      */
     private int offset, limit = 10;
+    private Runnable loadMoreTask;
+    /**
+     * Raised by each refresh; pending load-more work and responses started under an older value
+     * are dropped.
+     */
+    private int generation;
     private CustomProgressDialog dialog;
 
     public AudioPublicationListFragment() {
@@ -131,12 +137,18 @@ public class AudioPublicationListFragment extends BaseFragment implements SwipeR
         if (id == null) {
             return;
         }
+        final int requestGeneration = generation;
+        final int requestOffset = offset;
         RequestUtil.getInstance()
                 .getArticalPublicaionList(id, offset, limit)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<PerAudioBean>>>(requireActivity(), binding.swipeLayout) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<PerAudioBean>> response) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
+                        offset = requestOffset;
                         // A missing body or result list shows the empty view and leaves existing
                         // rows and load-more state untouched.
                         if (response.getData() == null || response.getData().getResults() == null) {
@@ -150,20 +162,31 @@ public class AudioPublicationListFragment extends BaseFragment implements SwipeR
 
     @Override
     public void onRefresh() {
+        generation++;
         offset = 0;
         getDataFromNet();
     }
 
     @Override
+    public void onDestroyView() {
+        binding.recView.removeCallbacks(loadMoreTask);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
-        // The one-second delay runs before the offset moves; a refresh during that second is
-        // followed by a jump to the second page.
-        binding.recView.postDelayed(new Runnable() {
+        // The one-second delay runs before the offset moves; a refresh during that second
+        // cancels this load-more.
+        final int requestGeneration = generation;
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
-                // Offset grows by one page per load-more, for example 0, 10, 20; it is not rolled
-                // back if the request fails.
-                offset = offset + limit;
+                if (requestGeneration != generation) {
+                    return;
+                }
+                // Offset follows the rows already shown, for example 0, 10, 20, so a failed
+                // request does not move it on.
+                offset = mPublicationSoundAdapter.getData().size();
                 getDataFromNet();
             }
         }, 1000);
@@ -240,9 +263,8 @@ public class AudioPublicationListFragment extends BaseFragment implements SwipeR
                         if (setcollect.equals("1")) {
                             data.setIs_collected("1");
                             mPublicationSoundAdapter.notifyDataSetChanged();
-                            // The points toast reads the response data without a null check, so a
-                            // success with no data body fails here.
-                            if (collectBeanHttpResponse.getData().isIs_integration()) {
+                            // A success with no data body shows the plain collected toast.
+                            if (collectBeanHttpResponse.getData() != null && collectBeanHttpResponse.getData().isIs_integration()) {
                                 ToastUtils.toast(getActivity(), "积分+" + collectBeanHttpResponse.getData().getScore());
                             } else {
                                 ToastUtils.toast(getActivity(), "收藏成功");
