@@ -40,10 +40,11 @@ public class AudioPublicationRecommentFragment extends BaseFragment implements S
     private FragmentAudioListPublicationBinding binding;
     private PublicationMainSoundAdapter mPublicationMainSoundAdapter;
     /**
-     * offset is the index of the first row requested and limit the page size, so the third page
-     * asks for offset 20.
+     * offset is the index of the first row of the last page shown and limit the page size, so the
+     * third page is at offset 20.
      */
     private int offset, limit = 10;
+    private Runnable loadMoreTask;
 
 
     public AudioPublicationRecommentFragment() {
@@ -114,8 +115,12 @@ public class AudioPublicationRecommentFragment extends BaseFragment implements S
 
     @Override
     public void getDataFromNet() {
+        requestPage(0);
+    }
+
+    private void requestPage(final int pageOffset) {
         RequestUtil.getInstance()
-                .getAudioRecommentPublicaionList(offset, limit)
+                .getAudioRecommentPublicaionList(pageOffset, limit)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(requireActivity(), binding.swipeLayout) {
                     @Override
@@ -125,6 +130,10 @@ public class AudioPublicationRecommentFragment extends BaseFragment implements S
                         if (dataBeanHttpResponse.getData() == null || dataBeanHttpResponse.getData().getResults() == null) {
                             return;
                         }
+                        if (pageOffset != 0 && pageOffset != offset + limit) {
+                            return;
+                        }
+                        offset = pageOffset;
                         setData(dataBeanHttpResponse.getData().getResults());
                     }
                 });
@@ -132,19 +141,23 @@ public class AudioPublicationRecommentFragment extends BaseFragment implements S
 
     @Override
     public void onRefresh() {
-        offset = 0;
         getDataFromNet();
     }
 
     @Override
+    public void onDestroyView() {
+        binding.recView.removeCallbacks(loadMoreTask);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
-        // The offset moves only when the delayed task runs, one second later; a failed request
-        // still leaves it advanced.
-        binding.recView.postDelayed(new Runnable() {
+        // The next page is requested when the delayed task runs, one second later; the offset
+        // moves only when that page arrives.
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
-                offset = offset + limit;
-                getDataFromNet();
+                requestPage(offset + limit);
             }
         }, 1000);
     }
