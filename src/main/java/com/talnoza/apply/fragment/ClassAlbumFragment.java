@@ -138,32 +138,34 @@ public class ClassAlbumFragment extends BaseFragment{
         if (size < limit) {
             // On refresh loadMoreEnd(true) ends loading without showing the end footer; after a
             // short appended page the footer shows.
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
     }
 
     private void getData() {
+        final int requestOffset;
         if (isLoadMore) {
-            // Every load-more request moves one page ahead, for example 0, 10, 20; refresh and
-            // onResume go back to 0.
-            offset += limit;
+            // Every successful load-more request moves one page ahead, for example 0, 10, 20;
+            // refresh and onResume go back to 0.
+            requestOffset = offset + limit;
         } else {
-            offset = 0;
+            requestOffset = 0;
         }
 
         RequestUtil.getInstance()
-                .getClassAlbum(classid,offset, limit)
+                .getClassAlbum(classid,requestOffset, limit)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(getContext(),binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> dataBeanHttpResponse) {
                         if(dataBeanHttpResponse.isSuccess()){
+                            offset = requestOffset;
                             // Unlike the other lists, getData is not null-checked here, so a
                             // success with no body fails at this line.
                             list = dataBeanHttpResponse.getData().getResults();
-                            setData(!isLoadMore,list);
+                            setData(requestOffset == 0,list);
                         }
                     }
                 });
@@ -173,7 +175,8 @@ public class ClassAlbumFragment extends BaseFragment{
     public void onResume() {
         super.onResume();
         // Every resume reloads the first page, for example when coming back after adding an album,
-        // because isLoadMore is false unless a load-more set it.
+        // so isLoadMore is cleared first.
+        isLoadMore = false;
         getData();
     }
 }

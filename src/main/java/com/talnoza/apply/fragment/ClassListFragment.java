@@ -149,7 +149,7 @@ public class ClassListFragment extends BaseFragment {
         }
         if (size < limit) {
             //第一页如果不够一页就不显示没有更多数据布局
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
