@@ -95,9 +95,8 @@ public class ClassFragment extends BaseFragment implements SwipeRefreshLayout.On
                             }
                             setData(model.getData());
                         } else {
-                            // The message is read but not used; a failed status changes nothing on
-                            // screen.
-                            model.getMsg();
+                            // A failed status shows its message to the user.
+                            ToastUtils.toast(getActivity(), model.getMsg());
                         }
                     }
 
