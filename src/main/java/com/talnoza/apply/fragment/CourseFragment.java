@@ -37,6 +37,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
     View view;
     private int limit = 10;
     private int offset = 0;
+    private Runnable loadMoreTask;
     boolean is_end = false;
     String select = "1";
 
@@ -88,11 +89,12 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     /**
      * Data loads on every resume rather than once at view creation, so the list refreshes when
-     * returning from a detail screen; offset is not reset here.
+     * returning from a detail screen; offset is reset here so the first page replaces the list.
      */
     @Override
     public void onResume() {
         super.onResume();
+        offset = 0;
         getData();
     }
 
@@ -120,6 +122,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
         binding.swipView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                binding.recView.removeCallbacks(loadMoreTask);
                 offset = 0;
                 getData();
             }
@@ -239,7 +242,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onLoadMoreRequested() {
         // The next page is requested after a 1000 ms delay, and offset is advanced only when that
         // runnable runs.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 offset += limit;
