@@ -40,6 +40,7 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
 
     private int type = 0;
     private int offset = 0;
+    private Runnable loadMoreTask;
     /**
      * Page size; a response shorter than this is taken as the last page.
      */
@@ -143,7 +144,6 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
                     public void onSuccess(HttpResponse<DataBean<HomeRecommendBean.GroupRankBean.UserRankBean>> response) {
 
                         if (response.isSuccess()) {
-                            list.clear();
                             // The field now refers to the response list itself, so the removals
                             // below change that list.
                             list = response.getData().getResults();
@@ -153,9 +153,9 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
                             binding.tvMyStudyTime.setText(String.format(getString(R.string.text_my_period), response.getData().getMy_period()));
 
 
-                            // Indexes 0 to 2 are read with no size check, so a response with fewer
-                            // than three results throws here. Only the first page fills the podium.
-                            if (offset == 0) {
+                            // Indexes 0 to 2 are read only when at least three results came back.
+                            // Only the first page fills the podium.
+                            if (offset == 0 && list.size() >= 3) {
                             GlideApp.with(getContext())
                                     .load(list.get(0).getAvatar_url())
                                     .apply(new RequestOptions().circleCrop())
@@ -194,6 +194,7 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreTask);
         // Resetting offset makes setData replace the adapter data instead of appending.
         offset = 0;
         getData();
@@ -203,7 +204,7 @@ public class CreditRankingFragment extends BaseFragment implements BaseQuickAdap
     public void onLoadMoreRequested() {
         // The next page starts one second after the request; offset moves by one page, for example
         // 0 to 50.
-        binding.recView.postDelayed( new Runnable() {
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 offset += limit;
