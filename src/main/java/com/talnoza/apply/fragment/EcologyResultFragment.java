@@ -142,10 +142,10 @@ public class EcologyResultFragment extends BaseFragment {
                 adapter.addData(data);
             }
         }
-        // A page shorter than limit ends paging; on refresh, loadMoreEnd(false) hides the end
-        // footer, since false is passed.
+        // A page shorter than limit ends paging; on refresh, loadMoreEnd(true) hides the end
+        // footer, after a load-more it is shown.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -153,21 +153,19 @@ public class EcologyResultFragment extends BaseFragment {
 
     private void getData() {
 
-        // The offset moves before the request is made, so a failed load more still skips that
-        // page; any refresh resets it to 0.
-        if (isLoadMore) {
-            offset += limit;
-        } else {
-            offset = 0;
-        }
+        // The offset moves only once a page arrives, so a failed load more asks for that page
+        // again; any refresh requests from 0.
+        final boolean loadMore = isLoadMore;
+        final int requestOffset = loadMore ? offset + limit : 0;
 
         // The observer also receives swipView.
-        RequestUtil.getInstance().getEcologyList(id, offset, limit).compose(RxUtils.applySchedulers()).safeSubscribe(new BaseObserver<HttpResponse<DataBean<HomeEcologyBean.EcologyList>>>(getContext(), binding.swipView) {
+        RequestUtil.getInstance().getEcologyList(id, requestOffset, limit).compose(RxUtils.applySchedulers()).safeSubscribe(new BaseObserver<HttpResponse<DataBean<HomeEcologyBean.EcologyList>>>(getContext(), binding.swipView) {
             @Override
             public void onSuccess(HttpResponse<DataBean<HomeEcologyBean.EcologyList>> response) {
                 list = response.getData().getResults();
+                offset = requestOffset;
 
-                setData(!isLoadMore, list);
+                setData(!loadMore, list);
             }
         });
     }
