@@ -1,6 +1,7 @@
 package com.talnoza.apply.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
@@ -179,7 +180,7 @@ public class FileDownloadFragment extends BaseFragment  {
         // A page shorter than limit ends paging; on a refresh the end footer is hidden, after a
         // load-more it is shown.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -196,12 +197,13 @@ public class FileDownloadFragment extends BaseFragment  {
         }else {
             offset=0;
         }
+        final boolean loadMore=isLoadMore;
         RequestUtil.getInstance().getClassFile(classid,offset,limit).compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(getContext(),binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> dataBeanHttpResponse) {
                         list=dataBeanHttpResponse.getData().getResults();
-                        setData(!isLoadMore,list);
+                        setData(!loadMore,list);
 
                     }
                 });
@@ -221,6 +223,8 @@ public class FileDownloadFragment extends BaseFragment  {
         String dirPath=url.substring(0,start);
          fileName=url.substring(start,url.length());
         filePath= FileUtils.createWordFile(getContext(), String.format("%s",fileName)).getPath();
+        final String openName=fileName;
+        final String openPath=filePath;
         // An existing local file is not downloaded again, and the file screen is not opened for it
         // either.
         if(!DownloadUtils.fileIsExists(filePath)){
@@ -234,7 +238,11 @@ public class FileDownloadFragment extends BaseFragment  {
 
                 @Override
                 public void onProgress(int progress) {
-                 getActivity().runOnUiThread(new Runnable() {
+                 final Activity activity=getActivity();
+                 if(activity==null){
+                     return;
+                 }
+                 activity.runOnUiThread(new Runnable() {
                      @Override
                      public void run() {
                          // Scales a 0 to 100 percent value to 0 to 360 for the wheel; for example
@@ -250,11 +258,11 @@ public class FileDownloadFragment extends BaseFragment  {
                               //下载计数
                               addDownloadNum(id);
 
-                              Intent mIntent=new Intent(getActivity(), DisplayFileActivity.class);
-                              mIntent.putExtra("title",fileName);
-                              mIntent.putExtra("url",filePath);
+                              Intent mIntent=new Intent(activity, DisplayFileActivity.class);
+                              mIntent.putExtra("title",openName);
+                              mIntent.putExtra("url",openPath);
                               mIntent.putExtra("type",2);
-                              startActivity(mIntent);
+                              activity.startActivity(mIntent);
 
 
 
