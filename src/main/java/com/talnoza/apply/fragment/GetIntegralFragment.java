@@ -206,7 +206,7 @@ public class GetIntegralFragment extends BaseFragment implements SwipeRefreshLay
      */
     public void getAllScore() {
 
-        RequestUtil.getInstance().getIntegralAllScore().compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<AllIntegralScoreBean>>(getActivity()) {
+        RequestUtil.getInstance().getIntegralAllScore().compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<AllIntegralScoreBean>>(getActivity(), binding.swipView) {
             @Override
             public void onSuccess(HttpResponse<AllIntegralScoreBean> bean) {
                 // StringUtils.parseInt turns the string fields of the response into the ints the
