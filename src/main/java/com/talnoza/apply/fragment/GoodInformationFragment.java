@@ -65,8 +65,9 @@ public class GoodInformationFragment extends BaseFragment implements SwipeRefres
             public void onSuccess(HttpResponse<List<InforClassificationBean>> listHttpResponse) {
                 if (listHttpResponse.isSuccess()) {
                     if (listHttpResponse.getData() != null) {
-                        // Categories are appended, not replaced, so each call adds to the entries
-                        // from earlier calls.
+                        // Categories are replaced, so each call drops the entries from earlier
+                        // calls.
+                        mInforClassificationBeans.clear();
                         mInforClassificationBeans.addAll(listHttpResponse.getData());
                         mMainGoodInforAdapter.setInforClassificationBeans(mInforClassificationBeans);
                         // The content list is fetched only after the adapter has its categories,
