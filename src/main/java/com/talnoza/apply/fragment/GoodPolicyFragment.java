@@ -81,9 +81,8 @@ public class GoodPolicyFragment extends BaseFragment implements SwipeRefreshLayo
         RequestUtil.getInstance().getPolicyList().compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<List<GoodInfoListBean.NewsBean>>>(getActivity(), binding.swipView) {
             @Override
             public void onSuccess(HttpResponse<List<GoodInfoListBean.NewsBean>> listHttpResponse) {
-                // A size is never negative, so this check passes for any non-null list and only
-                // fails by throwing when getData is null.
-                if (listHttpResponse.getData().size() >= 0) {
+                // Only a non-null list is filtered and shown.
+                if (listHttpResponse.getData() != null) {
                     List<GoodInfoListBean.NewsBean> newsBeans = listHttpResponse.getData();
                     // Entries are filtered in place before display, so the adapter never receives
                     // an entry with an empty data list.
