@@ -33,6 +33,7 @@ public class GoodRecomSpecialFragment extends BaseFragment implements SwipeRefre
     private GoodRecomSpecialListAdapter mRecomSpecialAdapter;
     private List<RecommendSpecialBean> mHomeBeans = new ArrayList<>();
     private int offset = 0;
+    private Runnable mLoadMoreTask;
     /**
      * Page size. A page shorter than this marks the end of the data.
      */
@@ -77,14 +78,15 @@ public class GoodRecomSpecialFragment extends BaseFragment implements SwipeRefre
             public void onLoadMoreRequested() {
                 // The next page is requested after a one-second delay; the offset moves forward
                 // only when the delayed task runs.
-                binding.recView.postDelayed(new Runnable() {
+                mLoadMoreTask = new Runnable() {
                     @Override
                     public void run() {
                         // For example, offset 0 becomes 10 and asks for items 10–19.
                         offset = offset + limit;
                         getDataFromNet();
                     }
-                }, 1000);
+                };
+                binding.recView.postDelayed(mLoadMoreTask, 1000);
 
             }
         }, binding.recView);
@@ -93,9 +95,13 @@ public class GoodRecomSpecialFragment extends BaseFragment implements SwipeRefre
 
     @Override
     public void getDataFromNet() {
+        final int requestOffset = offset;
         RequestUtil.getInstance().getRecommendColumn(offset, limit).compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<DataBean<RecommendSpecialBean>>>(getActivity(), binding.swipeRefreshLayout) {
             @Override
             public void onSuccess(HttpResponse<DataBean<RecommendSpecialBean>> dataInforListHttpResponse) {
+                if (requestOffset != offset) {
+                    return;
+                }
                 if (dataInforListHttpResponse.isSuccess()) {
                     if (dataInforListHttpResponse.getData() != null) {
                         List<RecommendSpecialBean> list = dataInforListHttpResponse.getData().getResults();
@@ -147,6 +153,9 @@ public class GoodRecomSpecialFragment extends BaseFragment implements SwipeRefre
     public void onRefresh() {
         // The offset is reset before the request, so setData treats the response as a first page
         // and replaces the rows.
+        if (mLoadMoreTask != null) {
+            binding.recView.removeCallbacks(mLoadMoreTask);
+        }
         offset = 0;
         getDataFromNet();
 
