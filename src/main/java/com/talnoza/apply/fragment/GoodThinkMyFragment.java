@@ -149,7 +149,7 @@ public class GoodThinkMyFragment extends BaseFragment {
                             List<DetailsBean> result = response.getData().getResults();
                             // Every item gets the same flag from the isApply argument, so the
                             // adapter can tell the two list modes apart.
-                            for (int i = 0; i < result.size(); i++) {
+                            for (int i = 0; result != null && i < result.size(); i++) {
                                 if(isApply){
                                     result.get(i).setHasApply(true);
                                 }else{
@@ -180,7 +180,7 @@ public class GoodThinkMyFragment extends BaseFragment {
         // is hidden, so a short first page shows no footer; on later pages it is shown.
         if (size < limit) {
             //第一页如果不够一页就不显示没有更多数据布局
-            thinkArticleAdapter.loadMoreEnd(!isRefresh);
+            thinkArticleAdapter.loadMoreEnd(isRefresh);
         } else {
             thinkArticleAdapter.loadMoreComplete();
         }
