@@ -31,6 +31,7 @@ import java.util.List;
  */
 public class HealthListFragment  extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     private int offset;
+    private Runnable loadMoreTask;
 
     private int limit = 10;
     private String type,id;
@@ -87,8 +88,9 @@ public class HealthListFragment  extends BaseFragment implements BaseQuickAdapte
             healthInfoAdapter.setOnLoadMoreListener(this, binding.recView);
             healthInfoAdapter.setEmptyView(R.layout.item_empty_view, binding.recView);
 
-        // The first request is sent from initView, so it fires on every view creation with the
-        // current offset.
+        // The first request is sent from initView, so it fires on every view creation and starts
+        // from the first page.
+        offset = 0;
         getDataFromNet();
     }
 
@@ -125,13 +127,14 @@ public class HealthListFragment  extends BaseFragment implements BaseQuickAdapte
     public void onRefresh() {
 
         // Resetting to 0 makes the next result replace the list rather than append to it.
+        binding.recView.removeCallbacks(loadMoreTask);
         offset = 0;
         getDataFromNet();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        (binding.recView).postDelayed(new Runnable() {
+        (binding.recView).postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
