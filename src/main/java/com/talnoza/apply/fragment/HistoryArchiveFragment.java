@@ -144,8 +144,8 @@ public class HistoryArchiveFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // Both requests run at once, so the first archive load uses the device year even though
-        // the header may later show the server's last year.
+        // Both requests run at once, so the first archive load uses the device year; it is
+        // reloaded once the server's last year arrives if that year differs.
         getYears();
         getDataFromNet();
     }
@@ -269,6 +269,10 @@ public class HistoryArchiveFragment extends BaseFragment {
 
                         startDate = DateUtil.strToDateLong(yearList.get(0));
                         headbinding.yearChoose.setText(String.format("%s年", yearList.get(yearList.size() - 1)));
+                        if (!yearList.get(yearList.size() - 1).equals(year)) {
+                            year = yearList.get(yearList.size() - 1);
+                            getDataFromNet();
+                        }
                         endDate = DateUtil.strToDateLong(yearList.get(yearList.size() - 1));
 
                         initTimePicker(true);
