@@ -74,8 +74,10 @@ public class LatestStudyFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // The lists are fields and are appended to every time the view is built, so rebuilding the
-        // view would add duplicate tabs.
+        // The lists are fields, so they are cleared before being filled each time the view is
+        // built.
+        titles.clear();
+        views.clear();
         titles.add("我浏览的");
         titles.add("我收藏的");
         // Page 0 is created with "1" and page 1 with "0"; the order must match the tab titles.
