@@ -64,6 +64,7 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
     private BaseQuickAdapter mAdapter;
     private int limit = 10;
     private int offset = 0;
+    private Runnable loadMoreTask;
 
 
     public MyCollectionFragment() {
@@ -329,6 +330,7 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
     public void getDataFromNet() {
         // The type code goes to the server as a decimal string, for example 16 becomes "16". The
         // page is described by limit and offset.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getCollectionList(String.format("%d", resource_type), limit, offset, mParam2)
 
                 .compose(RxUtils.applySchedulers())
@@ -346,7 +348,7 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
                         // replaced. Any other offset appends the page. A page shorter than 10 rows
                         // is taken as the last one. The literal 10 and the step in
                         // onLoadMoreRequested have to match limit.
-                        if (offset == 0) {
+                        if (requestOffset == 0) {
                             //第一次请求数据小于10条时设置为禁用加载更多，否则设置为启动加载更多
                             if (results.size() < 10) {
                                 mAdapter.setNewData(results);
@@ -381,6 +383,7 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onRefresh() {
         // Resetting offset makes the next response replace the list instead of appending to it.
+        binding.recView.removeCallbacks(loadMoreTask);
         offset = 0;
         getDataFromNet();
     }
@@ -389,7 +392,7 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
     public void onLoadMoreRequested() {
         // The next page is requested one second later. offset only moves forward inside the
         // delayed task, for example 0 → 10 → 20.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 offset = offset + 10;
