@@ -62,8 +62,8 @@ public class MyExamFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // isLoadMore is left as it was, so a resume that follows a load-more will request the page
-        // after the current one.
+        // isLoadMore is cleared, so a resume always reloads from the first page.
+        isLoadMore = false;
         getDataFromNet();
     }
 
@@ -97,6 +97,7 @@ public class MyExamFragment extends BaseFragment {
         } else {
             offset = 0;
         }
+        final boolean loadMore = isLoadMore;
         // binding is null before onCreateView, so a call that comes earlier is skipped.
         if (binding != null) {
             RequestUtil.getInstance().getExamList(type + "", limit, offset).compose(RxUtils.applySchedulers())
@@ -112,7 +113,7 @@ public class MyExamFragment extends BaseFragment {
 
                             // A response that is not a load-more replaces the rows, and a
                             // load-more response appends them.
-                            setData(!isLoadMore, list);
+                            setData(!loadMore, list);
                         }
                     });
         }
@@ -142,7 +143,7 @@ public class MyExamFragment extends BaseFragment {
         if (size < limit) {
             // Fewer than limit rows means the end has been reached. The end footer is shown only
             // after a load-more, not after a refresh.
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
