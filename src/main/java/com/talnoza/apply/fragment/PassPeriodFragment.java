@@ -44,6 +44,7 @@ public class PassPeriodFragment extends BaseFragment implements SwipeRefreshLayo
      * Index of the first item requested. 0 means replace the list; anything else means add to it.
      */
     private int offset;
+    private Runnable loadMoreTask;
     private FragmentPassPeriodBinding binding;
     private MyPassListener mMyPassListener;
 
@@ -92,6 +93,7 @@ public class PassPeriodFragment extends BaseFragment implements SwipeRefreshLayo
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recyclerView.setAdapter(mPassPeriodAdapter);
         binding.swipeLayout.setOnRefreshListener(this);
+        mPassPeriodAdapter.setOnLoadMoreListener(this);
         mPassPeriodAdapter.setEmptyView(R.layout.item_empty_view, binding.recyclerView);
     }
 
@@ -121,6 +123,11 @@ public class PassPeriodFragment extends BaseFragment implements SwipeRefreshLayo
                 // The response data and its results are used without a null check.
                 setData(bean.getData().getResults());
             }
+
+            @Override public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                binding.swipeLayout.setRefreshing(false);
+            }
         });
     }
 
@@ -128,12 +135,13 @@ public class PassPeriodFragment extends BaseFragment implements SwipeRefreshLayo
      * Resetting to 0 makes the next result replace the list.
      */
     @Override public void onRefresh() {
+        binding.recyclerView.removeCallbacks(loadMoreTask);
         offset = 0;
         getPassPeriod();
     }
 
     @Override public void onLoadMoreRequested() {
-        binding.recyclerView.postDelayed(new Runnable() {
+        binding.recyclerView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // Moves to the next page after one second. Two requests during that time move it
