@@ -51,6 +51,7 @@ public class PolicyLawFileFragment extends BaseFragment implements SwipeRefreshL
      * between replacing and appending.
      */
     private int offset;
+    private Runnable loadMoreTask;
 
 
     @Override
@@ -78,6 +79,7 @@ public class PolicyLawFileFragment extends BaseFragment implements SwipeRefreshL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false);
         getEmptyView(inflater);
         initView();
+        offset = 0;
         initData();
         initListener();
         return binding.getRoot();
@@ -170,6 +172,7 @@ public class PolicyLawFileFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreTask);
         // Resetting offset before the request makes setData replace the list instead of appending
         // to it.
         offset = 0;
@@ -179,7 +182,7 @@ public class PolicyLawFileFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onLoadMoreRequested() {
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // offset moves forward before the request goes out, so a failed request still
