@@ -121,6 +121,8 @@ public class PublicationAudioTabsFragment extends BaseFragment {
                             // An empty category list adds no tabs and no adapter, leaving the
                             // pager empty.
                             if (results != null && results.size() > 0) {
+                                titles.clear();
+                                views.clear();
                                 // 添加一个"推荐有声刊物" 的tab
                                 titles.add("推荐有声刊物");
                                 // The recommend tab always goes first, so category tabs start at
@@ -169,6 +171,8 @@ public class PublicationAudioTabsFragment extends BaseFragment {
                             if (results != null && results.size() > 0) {
 
 
+                                titles.clear();
+                                views.clear();
                                 for (PerAudioCategoryBean bean : results){
                                     titles.add(bean.getTitle());
                                     views.add(AudioPublicationListFragment.newInstance(bean.getId()));
