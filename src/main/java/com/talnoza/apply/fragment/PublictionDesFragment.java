@@ -33,12 +33,14 @@ public class PublictionDesFragment extends BaseFragment {
     }
 
     /**
-     * 视图创建前的调用不处理，创建时读取参数里的简介
+     * 视图创建前的调用只保存简介到参数，创建时读取参数里的简介
      */
     public void updateArguments(String des) {
+        mDes = des;
+        if (getArguments() != null)
+            getArguments().putString(ARG_PARAM1, des);
         if (binding == null)
             return;
-        mDes = des;
         initView();
     }
 
