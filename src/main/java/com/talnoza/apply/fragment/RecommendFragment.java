@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -149,7 +150,7 @@ public class RecommendFragment extends BaseFragment implements SwipeRefreshLayou
                             }
                             setData(data.getData());
                         } else {
-                            data.getMsg();
+                            Toast.makeText(getActivity(), data.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
