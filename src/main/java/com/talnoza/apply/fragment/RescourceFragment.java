@@ -359,7 +359,8 @@ public class RescourceFragment extends BaseFragment implements View.OnClickListe
 
                     @Override
                     public void onError(Throwable e) {
-
+                        qrDialog.setHint("考勤提交失败，请检查网络后重试", 2);
+                        qrDialog.show();
                     }
 
                     @Override
