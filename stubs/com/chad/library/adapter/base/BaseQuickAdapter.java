@@ -51,6 +51,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoading;
     private boolean mLoadEnd;
     private boolean mLoadEndGone;
+    private boolean mLoadFail;
 
     private RecyclerView mRecyclerView;
 
@@ -195,6 +196,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = enable;
         if (enable) {
             mLoading = false;
+            mLoadFail = false;
             mLoadEnd = false;
             mLoadEndGone = false;
         }
@@ -207,6 +209,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         int old = footerCount();
         mLoading = false;
+        footerChanged(old);
+    }
+
+    /**
+     * The page asked for failed: the footer says so and asks again when tapped.
+     */
+    public void loadMoreFail() {
+        int old = footerCount();
+        mLoading = false;
+        mLoadFail = true;
         footerChanged(old);
     }
 
@@ -406,8 +418,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据了" : "正在加载…");
-                if (!mLoading && !mLoadEnd) {
+                ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据了" : mLoadFail ? "加载失败，点击重试" : "正在加载…");
+                holder.itemView.setOnClickListener(!mLoadFail ? null : v -> {
+                    mLoadFail = false;
+                    notifyItemChanged(holder.getLayoutPosition());
+                });
+                if (!mLoading && !mLoadEnd && !mLoadFail) {
                     mLoading = true;
                     // asked after this layout pass, so the listener may change the data at once
                     mRecyclerView.post(() -> mLoadMoreListener.onLoadMoreRequested());

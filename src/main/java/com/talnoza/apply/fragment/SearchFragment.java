@@ -83,6 +83,21 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
      */
     private int offset;
 
+    /**
+     * Whether the divider has been added to the cached list view.
+     */
+    private boolean dividerAdded;
+
+    /**
+     * Set by setData, so onSuccess can tell whether a page was delivered.
+     */
+    private boolean pageDelivered;
+
+    /**
+     * The pending delayed load-more request, if any.
+     */
+    private Runnable loadMoreTask;
+
     public String getKey() {
         return key;
     }
@@ -239,10 +254,13 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
             mAdapter = new SearchVrAdapter(null);
         }
 
-        // The divider is added on every initView call, and the empty view appears whenever the
-        // adapter has no items.
+        // The divider is added on the first initView call only, since the cached view keeps it, and
+        // the empty view appears whenever the adapter has no items.
         binding.recView.setAdapter(mAdapter);
-        binding.recView.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+        if (!dividerAdded) {
+            binding.recView.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+            dividerAdded = true;
+        }
         mAdapter.setEmptyView(R.layout.item_empty_view, binding.recView);
         // Load-more starts disabled. setData turns it on only after a full first page arrives.
         mAdapter.setEnableLoadMore(false);
@@ -420,6 +438,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
                 binding.rlProgress.setVisibility(View.GONE);
+                pageDelivered = false;
                 if (type.equals("5")) {//多媒体
 
                     if (response.getData().news != null && response.getData().news.results != null && response.getData().news.results.size() > 0) {
@@ -527,19 +546,28 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
                         setData(response.getData().spirit_vr.results);
                     }
                 }
+                if (!pageDelivered) {
+                    setData(new ArrayList<DetailsBean>());
+                }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                binding.swipeRefreshLayout.setVisibility(View.GONE);
-                binding.rlProgress.setVisibility(View.VISIBLE);
+                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+                binding.rlProgress.setVisibility(View.GONE);
+                if (offset > 0) {
+                    offset = offset - limit;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreTask);
         offset = 0;
         mAdapter.setEnableLoadMore(false);
         getDataFromNet();
@@ -550,7 +578,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
         // The one-second delay holds the load-more footer on screen before the request starts. The
         // offset is advanced inside the Runnable, so it moves forward only when the request is
         // actually sent.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(loadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // Offset steps by limit (10), which matches the page size passed to getSearchList.
@@ -569,6 +597,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
      * choose a layout per row.
      */
     private void setData(List<DetailsBean> list) {
+        pageDelivered = true;
         for (DetailsBean item : list) {
             item.setType(StringUtils.parseInt(item.getIs_cover()));
         }
