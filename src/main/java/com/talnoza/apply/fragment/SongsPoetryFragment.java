@@ -52,6 +52,7 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
     private SongDetailsAdapter mSongDetailsAdapter;
     private int limit = 10;
     private int offset = 0;
+    private Runnable loadMoreTask;
     private String deleId;
     /**
      * Set in both onAttach overloads so navigation and toasts have an Activity; the Context
@@ -258,10 +259,10 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
                         }
                     }
 
-                    // Errors are swallowed: no toast and the row stays.
+                    // Errors show the failure toast and the row stays.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.toast(activity, "删除失败请重试");
                     }
 
                     @Override
@@ -308,7 +309,7 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.toast(activity, "删除失败请重试");
                     }
 
                     @Override
@@ -323,6 +324,7 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
      */
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreTask);
         offset = 0;
         getDataFromNet();
     }
@@ -333,7 +335,7 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
      */
     @Override
     public void onLoadMoreRequested() {
-        binding.recView.postDelayed(() -> {
+        binding.recView.postDelayed(loadMoreTask = () -> {
             offset = offset + limit;
             getDataFromNet();
         }, 1000);
