@@ -108,43 +108,40 @@ public class SpecialFragment extends BaseFragment {
             }
         }
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
     }
 
     /**
-     * The offset changes before the request is sent: load-more adds limit (0 to 10), anything else
-     * resets to 0. A failed load-more still leaves offset advanced.
+     * The requested offset is computed before the request is sent: load-more adds limit (0 to 10),
+     * anything else uses 0. The offset is only stored once the request succeeds.
      */
     private void getData() {
-        if (isLoadMore) {
-            offset += limit;
-        } else {
-            offset = 0;
-        }
-        RequestUtil.getInstance().getHomeColumn(offset, limit).compose(RxUtils.applySchedulers())
+        final int requestOffset = isLoadMore ? offset + limit : 0;
+        RequestUtil.getInstance().getHomeColumn(requestOffset, limit).compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(getContext(), binding.swipeRefreshLayout) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> homeMultipleBeanHttpResponse) {
                         // Only successful responses touch the list, so a failed call leaves the
                         // shown data unchanged.
                         if (homeMultipleBeanHttpResponse.isSuccess()) {
+                            offset = requestOffset;
                             list = homeMultipleBeanHttpResponse.getData().getResults();
-                            setData(!isLoadMore, list);
+                            setData(requestOffset == 0, list);
                         }
                     }
                 });
     }
 
     /**
-     * Resume runs with whatever isLoadMore was last set to, so after a load-more it asks for the
-     * next page again instead of reloading the first.
+     * Resume always reloads from the first page, regardless of any earlier load-more.
      */
     @Override
     public void onResume() {
         super.onResume();
+        isLoadMore = false;
         getData();
     }
 }
