@@ -36,6 +36,7 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
     private ZwyArchivesAdapter mZwyArchivesAdapter;
     private int limit = 10;
     private int offset;
+    private Runnable loadMoreTask;
 
     public ZwyStudyFragment() {
         // Required empty public constructor
@@ -95,6 +96,7 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreTask);
         offset=0;
           getDataFromNet();
     }
@@ -105,7 +107,7 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
      */
     @Override
     public void onLoadMoreRequested() {
-         binding.recView.postDelayed(new Runnable() {
+         binding.recView.postDelayed(loadMoreTask = new Runnable() {
              @Override
              public void run() {
                  offset=offset+limit;
@@ -140,6 +142,12 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
                     public void onSuccess(HttpResponse<DataBean<ZwyStudyRecordBean>> dataBeanHttpResponse) {
                         setData(dataBeanHttpResponse.getData().getResults());
                     }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        onLoadFailed();
+                    }
                 });
 
 
@@ -153,7 +161,21 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
                     public void onSuccess(HttpResponse<DataBean<ZwyStudyRecordBean>> dataBeanHttpResponse) {
                         setData(dataBeanHttpResponse.getData().getResults());
                     }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        onLoadFailed();
+                    }
                 });
+    }
+
+    private void onLoadFailed() {
+        binding.swipView.setRefreshing(false);
+        if (offset > 0) {
+            offset = offset - limit;
+            mZwyArchivesAdapter.loadMoreFail();
+        }
     }
 
     /**
