@@ -93,8 +93,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                 if (response.getCode()==10002){
                     onFailure(response.getCode(),response.getMsg());
                 }else {
-                    // Any other failure with a message is reported as 700, which makes onFailure
-                    // toast it twice.
+                    // Any other failure with a message is reported as 700.
                     onFailure(700,response.getMsg());
                 }
             }else {
@@ -182,7 +181,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // Errors with code -1 are not shown when there is a context. For example, a timeout gives
         // no toast.
         if (errorCode != RESPONSE_FATAL_EOR || mContext == null) {
-            if(errorMsg != null) {
+            if(errorMsg != null && errorCode != 700) {
                 ToastUtils.toast(mContext,errorMsg);
             }
             disposeEorCode(errorMsg, errorCode);
@@ -195,7 +194,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
     }
 
     private final void disposeEorCode(String errorMsg, int errorCode) {
-        // Only code 700 gets this extra toast.
+        // Code 700 is toasted here instead of in onFailure.
         if (errorCode == 700) {
             ToastUtils.toast(mContext,errorMsg);
         }
