@@ -14,8 +14,8 @@ import com.talnoza.apply.util.AudioPlayUtils;
 public class ScreenBroadCastReceiver extends BroadcastReceiver {
 
     /**
-     * Set when audio was playing at screen off. It is never reset here, so later unlocks keep
-     * resuming.
+     * Set when audio was playing at screen off. It is cleared once an unlock has resumed
+     * playback.
      */
     boolean sceenCanContinue = false;
 
@@ -40,13 +40,15 @@ public class ScreenBroadCastReceiver extends BroadcastReceiver {
             }
           // 开屏
         } else if(action.equals(Intent.ACTION_SCREEN_ON)) {
-            // Book audio resumes as soon as the screen turns on, without waiting for unlock.
-            if (AudioPlayUtils.getInstance().isBookAudio()) {
+            // Book audio that was playing at screen off resumes as soon as the screen turns on,
+            // without waiting for unlock.
+            if (sceenCanContinue && AudioPlayUtils.getInstance().isBookAudio()) {
                 AudioPlayUtils.getInstance().continuePlay();
             }
           // 解锁
         } else if (action.equals(Intent.ACTION_USER_PRESENT)) {
             if (sceenCanContinue){
+                sceenCanContinue = false;
                 AudioPlayUtils.getInstance().continuePlay();
             }
     }
