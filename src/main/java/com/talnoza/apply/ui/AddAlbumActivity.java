@@ -114,11 +114,13 @@ public class AddAlbumActivity extends BaseActivity {
                     selectImage();
                 } else {
                     // On the first tap the permission is requested, and the picker is opened from
-                    // the request's callback.
+                    // the request's callback once it is granted.
                     rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(permission -> {
                                 //去访问
-                                selectImage();
+                                if (permission.granted) {
+                                    selectImage();
+                                }
                             });
                 }
             }
@@ -175,9 +177,12 @@ public class AddAlbumActivity extends BaseActivity {
                 Cursor cursor = managedQuery(bitmapUri, path, null, null, null);
                 if (cursor != null) {
                     int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
-                    String pathUrl = cursor.getString(column_index);
-                    upLoadImage(pathUrl);
+                    if (cursor.moveToFirst()) {
+                        String pathUrl = cursor.getString(column_index);
+                        if (pathUrl != null) {
+                            upLoadImage(pathUrl);
+                        }
+                    }
                 }
                 break;
         }
