@@ -54,6 +54,10 @@ public class AllCourseActivity extends BaseActivity implements PlatFormPopW.Plat
      */
     int offset = 0;
     /**
+     * Counts requests sent with offset 0; a response from an older count is ignored.
+     */
+    int refreshSeq = 0;
+    /**
      * Always sent empty; nothing in this class assigns it.
      */
     String teacher_id = "";// 无
@@ -250,7 +254,7 @@ public class AllCourseActivity extends BaseActivity implements PlatFormPopW.Plat
                         tags = response;
                         platFormPopW.setPlatformTagLayoutSelf(response.getData());
                         //获取完后，传入adapter
-                        if (response.getData().get(0) != null && response.getData().get(0).getChildren() != null
+                        if (response.getData().size() > 0 && response.getData().get(0) != null && response.getData().get(0).getChildren() != null
                                 && response.getData().get(0).getChildren().size() != 0) {
                             //默认显示第二层级第一个数据
                             platFormPopW.setOtherformTagLayoutSelf(response.getData().get(0).getChildren());
@@ -276,16 +280,33 @@ public class AllCourseActivity extends BaseActivity implements PlatFormPopW.Plat
     //获取数据
     @Override
     public void getDataFromNet() {
+        if (offset == 0) {
+            refreshSeq++;
+        }
+        final int seq = refreshSeq;
+        final int requestOffset = offset;
         RequestUtil.getInstance().getLatestCourse(teacher_id, plat_form_category_id,
                         course_category_id, type, limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this, binding.swipeLayout) {
                     @Override
                     public void onSuccess(HttpResponse<LearningClassBean> response) {
+                        if (seq != refreshSeq) {
+                            return;
+                        }
                         if (response.isSuccess()) {
-                            // offset is read when the response arrives, and offset 0 means the
+                            // offset is captured when the request is sent, and offset 0 means the
                             // result replaces the list.
-                            setData(offset == 0, response.getData().results);
+                            setData(requestOffset == 0, response.getData().results);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (seq == refreshSeq && requestOffset != 0 && offset == requestOffset) {
+                            offset -= limit;
+                            adapter.loadMoreFail();
                         }
                     }
                 });
@@ -301,10 +322,10 @@ public class AllCourseActivity extends BaseActivity implements PlatFormPopW.Plat
                 adapter.addData(data);
             }
         }
-        // A short page marks the end, e.g. 7 results with limit 10. loadMoreEnd gets false after a
-        // refresh, which keeps the end footer visible, and true after an append, which hides it.
+        // A short page marks the end, e.g. 7 results with limit 10. loadMoreEnd gets true after a
+        // refresh, which hides the end footer, and false after an append, which keeps it visible.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
