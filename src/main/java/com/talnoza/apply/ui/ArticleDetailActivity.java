@@ -56,6 +56,7 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
      */
     private int offset;
     private int limit = 10;
+    private Runnable mLoadMoreTask;
     /**
      * The category whose articles are shown; getDataFromNet reads its title and id, so it must be
      * set before that call.
@@ -123,6 +124,10 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
 
     @Override
     public void getDataFromNet() {
+        if (mClassificationBean == null) {
+            binding.swipView.setRefreshing(false);
+            return;
+        }
         // The page title follows the selected category, so it also changes when the category is
         // switched.
         binding.includeTitle.tvPublicTitle.setText(mClassificationBean.getTitle());
@@ -246,6 +251,9 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
 
     @Override
     public void onRefresh() {
+        if (mLoadMoreTask != null) {
+            binding.recView.removeCallbacks(mLoadMoreTask);
+        }
         offset = 0;
         getDataFromNet();
     }
@@ -254,12 +262,13 @@ public class ArticleDetailActivity extends BaseActivity implements NoticeCheckWi
     public void onLoadMoreRequested() {
         // offset is advanced only when the delayed task runs, one second after the request. For
         // example, offset 10 with limit 10 asks for the page at offset 20.
-        binding.recView.postDelayed(new Runnable() {
+        mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
                 getDataFromNet();
             }
-        }, 1000);
+        };
+        binding.recView.postDelayed(mLoadMoreTask, 1000);
     }
 }
