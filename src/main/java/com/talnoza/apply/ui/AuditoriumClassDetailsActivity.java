@@ -529,8 +529,8 @@ public class AuditoriumClassDetailsActivity extends BaseActivity implements Shar
      */
     @Override
     public void toShare(SHARE_MEDIA share_media) {
-        // Sharing is skipped until a link has arrived from getShareUrl.
-        if (TextUtils.isEmpty(shareUrl)) return;
+        // Sharing is skipped until a link has arrived from getShareUrl and the class details have loaded.
+        if (TextUtils.isEmpty(shareUrl) || bean == null) return;
         // The share-points request goes out before the share starts, whether or not the share
         // later succeeds.
         postShareIntegration();
