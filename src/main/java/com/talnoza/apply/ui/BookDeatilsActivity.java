@@ -169,9 +169,11 @@ public class BookDeatilsActivity extends BaseActivity implements SwipeRefreshLay
                 String gat = str.substring(index).replaceFirst("://", "").replaceFirst("://", "").replaceFirst(":///", "");
                 String[] data = gat.split("&");
                 String[] typeData = data[0].split("=");
-                if (typeData[1].equals("1")) {
+                if (typeData[1].equals("1") && data.length > 1) {
                     String[] idData = data[1].split("=");
-                    mId = idData[1];
+                    if (idData.length > 1) {
+                        mId = idData[1];
+                    }
                 }
             }
         }
@@ -432,6 +434,9 @@ public class BookDeatilsActivity extends BaseActivity implements SwipeRefreshLay
         // Unbinds the collection service that readBook bound and stops taking the reader's
         // progress events.
         myCollection.unbind();
+        if (task != null) {
+            task.cancel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
