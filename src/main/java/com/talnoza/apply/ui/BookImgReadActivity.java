@@ -142,8 +142,8 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
                     getDataFromNet();
                 }
                 // Reaching the first page asks for the previous chunk. With a single loaded page
-                // both branches run, so one selection fires two requests.
-                if (position == 0) {
+                // only the next chunk is asked for, so one selection fires one request.
+                else if (position == 0) {
                     appearanceId = mBeanList.get(0).id;
                     mSelectOpt = "1";
                     getDataFromNet();
@@ -235,8 +235,7 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
 
     @Override
     public void onBackPressed() {
-        // The timer is stopped only on back press; leaving the screen any other way does not stop
-        // it.
+        // The timer is stopped on back press, and again when the activity is destroyed.
         mReadTimerUtils.stopTimer();
         super.onBackPressed();
     }
@@ -293,6 +292,12 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
                 // mSelectOpt is still null at this point, so this is a full load.
                 getDataFromNet();
             }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                mCustomProgressDialog.dismiss();
+            }
         });
     }
 
@@ -308,6 +313,7 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
 
     @Override
     public void onDestroy() {
+        mReadTimerUtils.stopTimer();
         if (mSavePhotoTask != null) {
             mSavePhotoTask.cancelTask();
             mSavePhotoTask = null;
