@@ -98,6 +98,7 @@ public class BookListActivity extends BaseActivity implements SwipeRefreshLayout
     public void getDataFromNet() {
         // Nothing is requested until getClassify has picked a category.
         if (mClassificationBean == null) {
+            binding.swipView.setRefreshing(false);
             return;
         }
         binding.includeTitle.tvPublicTitle.setText(mClassificationBean.getTitle());
@@ -152,12 +153,12 @@ public class BookListActivity extends BaseActivity implements SwipeRefreshLayout
 
     @Override
     public void onLoadMoreRequested() {
-        // The offset is advanced only when the delayed runnable runs. A refresh that resets offset
-        // within that second is then followed by this increment.
+        // The offset is advanced before the delayed runnable runs, so a refresh that resets offset
+        // within that second is not undone by this increment.
+        offset += limit;
         binding.recView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                offset += limit;
                 getDataFromNet();
             }
         }, 1000);
