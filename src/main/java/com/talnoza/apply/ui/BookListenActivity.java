@@ -38,6 +38,7 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
     private BookAdapter mBookAdapter;
     private int offset = 0;
     private int limit = 12;
+    private int mLoadGeneration = 0;
     List<DetailsBean> datas;
     private String mTitle;
     private String mId;
@@ -66,10 +67,13 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
         binding.recView.addOnScrollListener(new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
-
+                final int generation = mLoadGeneration;
                 binding.recView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         // Offset moves forward one page per load-more, so with limit 12 it goes 0,
                         // 12, 24. The bump happens after the one-second delay, and only onRefresh
                         // or a category change puts it back to 0.
@@ -118,6 +122,7 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
      */
     public void getDataFromNet(String is_recommended) {
         String id = null;
+        final int generation = mLoadGeneration;
 
         if (mClassificationBean != null) {
             id = mClassificationBean.getId();
@@ -128,11 +133,16 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
                 .subscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(this) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> response) {
-                        // A null result list is ignored, so the refresh spinner keeps going and
-                        // the adapter keeps its old items.
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
+                        // A null result list stops the refresh spinner, and the adapter keeps its
+                        // old items.
                         if (response.getData().getResults() != null) {
                             datas = response.getData().getResults();
                             setData(datas);
+                        } else {
+                            binding.swipView.setRefreshing(false);
                         }
 
                     }
@@ -180,6 +190,7 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
+        mLoadGeneration++;
         offset = 0;
         getDataFromNet(is_recommended);
     }
@@ -249,6 +260,7 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
                 if (bean.getId().equals(checkBean.getId())) {
                     mClassificationBean = bean;
                     binding.includeTitle.tvPublicTitle.setText(mClassificationBean.getTitle());
+                    mLoadGeneration++;
                     offset = 0;
                     is_recommended = "0";
                     getDataFromNet(is_recommended);
@@ -256,6 +268,7 @@ public class BookListenActivity extends BaseActivity implements SwipeRefreshLayo
             }
         } else {
             mClassificationBean = null;
+            mLoadGeneration++;
             offset = 0;
             // Choosing the recommended entry (empty id) clears the category, so the request sends
             // a null id with is_recommended "1" and loads the recommended list from the first
