@@ -119,22 +119,28 @@ public class BookSpeicalListActivity extends BaseActivity implements SwipeRefres
         if (mClassificationBean == null) {
             return;
         }
-        // Offset is computed here, before the request, from isLoadMore: one page forward for
-        // load-more, 0 for anything else. With limit 10 it goes 0, 10, 20.
-        if (isLoadMore) {
-            offset = limit + offset;
-        } else
-            offset = 0;
+        // The requested offset is computed here from isLoadMore: one page forward for
+        // load-more, 0 for anything else. With limit 10 it goes 0, 10, 20. It is kept in
+        // offset only once the reply arrives.
+        final boolean loadMore = isLoadMore;
+        final int requestOffset = loadMore ? limit + offset : 0;
         RequestUtil.getInstance()
-                .getSpecialTopics(mClassificationBean.getId(), limit, offset)
+                .getSpecialTopics(mClassificationBean.getId(), limit, requestOffset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> response) {
-                        // The isLoadMore flag is read when the reply arrives, not when the request
-                        // was sent. If a refresh starts before a load-more reply comes back, that
-                        // reply is handled as a refresh.
-                        setData(!isLoadMore, response.getData().getResults());
+                        // The isLoadMore flag and offset are taken from when the request was sent.
+                        offset = requestOffset;
+                        setData(!loadMore, response.getData().getResults());
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (loadMore) {
+                            mMyColumnAdapter.loadMoreFail();
+                        }
                     }
 
                 });
@@ -155,10 +161,10 @@ public class BookSpeicalListActivity extends BaseActivity implements SwipeRefres
                 mMyColumnAdapter.addData(data);
         }
 
-        // A short page (fewer than 10 items) ends paging. For load-more, loadMoreEnd(true) is
-        // called, and for a refresh, loadMoreEnd(false).
+        // A short page (fewer than 10 items) ends paging. For load-more, loadMoreEnd(false) is
+        // called, and for a refresh, loadMoreEnd(true).
         if (num < limit)
-            mMyColumnAdapter.loadMoreEnd(!b);
+            mMyColumnAdapter.loadMoreEnd(b);
         else
         mMyColumnAdapter.loadMoreComplete();
     }
@@ -169,9 +175,11 @@ public class BookSpeicalListActivity extends BaseActivity implements SwipeRefres
                     @Override
                     public void onSuccess(HttpResponse<List<InforClassificationBean>> response) {
                         if (response.isSuccess()) {
+                            // An empty or missing category list leaves nothing selected.
+                            if (response.getData() == null || response.getData().isEmpty()) {
+                                return;
+                            }
                             mClassifyList = response.getData();
-                            // Assumes the category list has at least one entry. An empty list
-                            // throws here.
                             mClassificationBean = mClassifyList.get(0);
                             // Every category goes into the picker unchecked, including the one
                             // just selected.
