@@ -102,7 +102,7 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     private void postSendCode() {
-        String phone = binding.edTel.getText().toString();
+        String phone = binding.edTel.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             showMsg(ChangePhoneActivity.this, getString(R.string.hint_phone));
             return;
@@ -134,11 +134,11 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     /**
-     * The number here is neither trimmed nor checked against RegexUtil; the code is trimmed and
+     * The number here is trimmed but not checked against RegexUtil; the code is trimmed and
      * only checked for being non-empty.
      */
     public void changePhone() {
-        final String phone = binding.edTel.getText().toString();
+        final String phone = binding.edTel.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             showMsg(ChangePhoneActivity.this, getString(R.string.hint_phone));
             return;
