@@ -181,12 +181,12 @@ public class CheckInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Reads the phone field again, this time without trimming, and repeats both checks before
+     * Reads the trimmed phone field again and repeats both checks before
      * requesting the code with "1" as the second argument. Success and failure both show the
      * server's message.
      */
     private void postSendCode() {
-        String phoneNum = binding.edPhone.getText().toString();
+        String phoneNum = binding.edPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNum)) {
             showMsg(this, this.getString(R.string.hint_phone));
             return;
@@ -223,9 +223,9 @@ public class CheckInfoActivity extends BaseActivity implements View.OnClickListe
         binding.edPhone.setText(userBean.getPhone());
         binding.tvOrganize.setText(userBean.getDept());
         binding.tvUserOrganize.setText(userBean.getUser_group());
-        if (userBean.getWork_status().equals("0")) {
+        if ("0".equals(userBean.getWork_status())) {
             binding.tvWorkState.setText("正常");
-        } else if (userBean.getWork_status().equals("1")) {
+        } else if ("1".equals(userBean.getWork_status())) {
             binding.tvWorkState.setText("支边");
         } else {
             binding.tvWorkState.setText("援藏");
@@ -344,10 +344,10 @@ public class CheckInfoActivity extends BaseActivity implements View.OnClickListe
      * 完善个人信息
      */
     private void patchFixUserInfo() {
-        // Reads every field as shown. work_status and is_rank come from userBean instead, because
-        // the form shows them only as text.
+        // Reads every field as shown, the phone trimmed. work_status and is_rank come from userBean
+        // instead, because the form shows them only as text.
         String name = binding.edUsername.getText().toString();
-        String phone = binding.edPhone.getText().toString();
+        String phone = binding.edPhone.getText().toString().trim();
         String dept = binding.tvOrganize.getText().toString();
         String user_group = binding.tvUserOrganize.getText().toString();
         String work_status = userBean.getWork_status();
