@@ -135,6 +135,7 @@ public class ColumnDetailActivity extends BaseActivity implements ShareWindow.Sh
             public void onClick(View v) {
                 // Flips the flag: collected 1 gives 1-1=0, so 0 (uncollect) is sent; not collected
                 // 0 gives -1, and abs makes it 1 (collect).
+                if (bean == null){return;}
                 int isCollection = bean.getIs_collected() - 1;
                 postCollection(Math.abs(isCollection));
             }
@@ -259,7 +260,7 @@ public class ColumnDetailActivity extends BaseActivity implements ShareWindow.Sh
     @Override
     public void toShare(SHARE_MEDIA share_media) {
         // Covers a share tapped before the link request has finished or after it has failed.
-        if (TextUtils.isEmpty(shareUrl)){return;}
+        if (TextUtils.isEmpty(shareUrl) || bean == null){return;}
         UMImage image = new UMImage(this,R.mipmap.icon_logo_share);
         UMWeb web = new UMWeb(shareUrl);
         web.setTitle(bean.getTitle());//标题
