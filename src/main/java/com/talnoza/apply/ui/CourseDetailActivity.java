@@ -294,20 +294,21 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
     }
 
     /**
-     * Holds the player position captured when the line is switched; it stays -1 until a switch
-     * happens.
+     * Holds the player position captured when the line is switched; it is -1 when no switch is
+     * pending.
      */
     long switchPosition = -1;//切换线路时的播放位置
 
     /**
-     * Utils.switchEndPoint is called before the chapter is re-requested. The current chapter is
-     * then reloaded with its stored last point, and the player position at the moment of the
-     * switch is kept in switchPosition.
+     * Utils.switchEndPoint is called before the chapter is re-requested. The player position at
+     * the moment of the switch is kept in switchPosition, and the current chapter is then
+     * reloaded and resumed at that position.
      */
     private void switchEndPoint() {
         Utils.switchEndPoint();
         switchPosition = exoPlayerManager.getCurrentPosition();
         getChapterItemInfo(list.get(currentPosition).getId() + "");//获取详细信息，播放视频
+        switchPosition = -1;
         ToastUtils.toast(CourseDetailActivity.this, "切换成功");
     }
 
@@ -372,7 +373,9 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
                 .subscribe(new BaseObserver<HttpResponse>(this) {
                     @Override
                     public void onSuccess(HttpResponse httpResponse) {
-                        time = 0;
+                        synchronized (CourseDetailActivity.this) {
+                            time = 0;
+                        }
                     }
                 });
     }
@@ -467,6 +470,10 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
         long durations = list.get(currentPosition).getVideo_duration();
         if (needSeekPoint > durations / 2 && durations - needSeekPoint < 3) {// 已接近结尾则从头播放
             needSeekPoint = 0;
+        }
+        if (switchPosition >= 0) {
+            needSeekPoint = (int) (switchPosition / 1000);
+            switchPosition = -1;
         }
         exoPlayerManager.setPlayUri(link);
         exoPlayerManager.startPlayer();
@@ -628,12 +635,14 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
                     if(hasSeekFinish) {
                         if(!onPause)
                             handler.sendEmptyMessage(HEAT);
-                        time += 5000;
-                        // An exact match works because time grows in steps of 5000: after 60 ticks
-                        // it reaches 300000 and the progress upload is triggered.
-                        if (time == heart_duration) {
-                            time = 0;
-                            handler.sendEmptyMessage(UPLOAD_PROGRESS);
+                        synchronized (CourseDetailActivity.this) {
+                            time += 5000;
+                            // An exact match works because time grows in steps of 5000: after 60 ticks
+                            // it reaches 300000 and the progress upload is triggered.
+                            if (time == heart_duration) {
+                                time = 0;
+                                handler.sendEmptyMessage(UPLOAD_PROGRESS);
+                            }
                         }
                     }
                 }
@@ -927,6 +936,7 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
         // The timer is stopped before the player is destroyed, so no heartbeat is posted against a
         // released player. A final progress upload is sent for the last video id.
         stopHeaterTimer();
+        dismissDialog();
         uploadVideoProgress(videoId);
         if (exoPlayerManager != null)
             exoPlayerManager.onDestroy();
