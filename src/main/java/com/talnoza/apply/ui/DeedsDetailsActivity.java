@@ -406,8 +406,8 @@ public class DeedsDetailsActivity extends BaseActivity implements ShareWindow.Sh
 
     @Override
     public void toShare(SHARE_MEDIA share_media) {
-        // Nothing happens until getShareUrl has stored a link.
-        if (TextUtils.isEmpty(shareUrl)){return;}
+        // Nothing happens until getShareUrl has stored a link and getData has set mBean.
+        if (TextUtils.isEmpty(shareUrl) || mBean == null){return;}
         // The share-integral request is sent before the share starts, whatever the share's outcome
         // turns out to be.
         postShareIntegration();
