@@ -37,8 +37,8 @@ public class DownLoadCenterActivity extends BaseActivity implements SwipeRefresh
     DownLoadListAdapter adapter;
 
     /**
-     * Page size and starting row of the next request; getDataFromNet recomputes offset before each
-     * call.
+     * Page size and starting row of the last page shown; getDataFromNet derives the requested row
+     * from it and stores it once that page arrives.
      */
     int limit = 10;
     int offset = 0;
@@ -47,6 +47,10 @@ public class DownLoadCenterActivity extends BaseActivity implements SwipeRefresh
      * stays true until onRefresh clears it.
      */
     boolean isLoadMore = false;
+    /**
+     * Counts refreshes, so a response requested before the latest refresh can be dropped.
+     */
+    int refreshCount = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,26 +103,38 @@ public class DownLoadCenterActivity extends BaseActivity implements SwipeRefresh
 
         // Trace: the first load uses offset 0, and each load-more adds limit, giving 10 and then
         // 20. A refresh resets it to 0.
-        if (isLoadMore) {
-            offset += limit;
-        } else {
-            offset = 0;
-        }
-        RequestUtil.getInstance().getDownLoadList(offset, limit)
+        final boolean loadMore = isLoadMore;
+        final int requestOffset = loadMore ? offset + limit : 0;
+        final int requestRefresh = refreshCount;
+        RequestUtil.getInstance().getDownLoadList(requestOffset, limit)
                 .compose(RxUtils.<HttpResponse<DownLoadBean>>applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DownLoadBean>>(this, binding.swipeLayout) {
                     @Override
                     public void onSuccess(HttpResponse<DownLoadBean> downLoadBeanHttpResponse) {
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
+                        offset = requestOffset;
 
-
-                        // A null or empty result list returns before setData, so the adapter rows
-                        // stay as they were; paging ends.
+                        // A null or empty result list returns before setData; a refresh clears the
+                        // rows, a load-more keeps them; paging ends.
                         if (downLoadBeanHttpResponse.getData().getResults() == null || downLoadBeanHttpResponse.getData().getResults().size() <= 0) {
+                            if (!loadMore) {
+                                adapter.setNewData(null);
+                            }
                             adapter.loadMoreEnd();
                             return;
                         }
                         List<DownLoadBean.ResultsBean> data = downLoadBeanHttpResponse.getData().getResults();
-                        setData(!isLoadMore, data);
+                        setData(!loadMore, data);
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (loadMore && requestRefresh == refreshCount) {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -134,11 +150,11 @@ public class DownLoadCenterActivity extends BaseActivity implements SwipeRefresh
             }
         }
         // A page shorter than limit ends paging. A refresh returning 7 items calls
-        // loadMoreEnd(false), while a load-more returning 7 calls loadMoreEnd(true), which in
-        // BaseQuickAdapter hides the end footer. A full page of 10 calls loadMoreComplete, so
+        // loadMoreEnd(true), which in BaseQuickAdapter hides the end footer, while a load-more
+        // returning 7 calls loadMoreEnd(false), which shows it. A full page of 10 calls loadMoreComplete, so
         // another page can be requested.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -146,6 +162,7 @@ public class DownLoadCenterActivity extends BaseActivity implements SwipeRefresh
 
     @Override
     public void onRefresh() {
+        refreshCount++;
         isLoadMore = false;
         getDataFromNet();
     }
