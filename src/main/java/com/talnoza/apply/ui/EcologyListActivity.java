@@ -50,6 +50,10 @@ public class EcologyListActivity extends BaseActivity
      * Row index of the next page. setData treats 0 as a refresh and any other value as load-more.
      */
     private int offset = 0;
+    /**
+     * Counts requests; replies and delayed load-more runnables from an older request are ignored.
+     */
+    private int requestSeq = 0;
 
 
     @Override
@@ -104,12 +108,16 @@ public class EcologyListActivity extends BaseActivity
     @Override
     public void getDataFromNet() {
 
+        final int seq = ++requestSeq;
         // Here the argument order is limit then offset.
         RequestUtil.getInstance().getRecommendList(9,limit, offset)
                 .compose(RxUtils.<HttpResponse<LearningClassBean>>applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<LearningClassBean> bean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (bean.isSuccess()) {
                             // A successful reply with no results skips setData, so a refresh that
                             // returns nothing leaves the old rows on screen.
@@ -143,9 +151,13 @@ public class EcologyListActivity extends BaseActivity
     public void onLoadMoreRequested() {
         // offset advances only when this runnable runs one second later, and then the next page is
         // fetched with the new value.
+        final int seq = requestSeq;
         binding.recView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 offset = offset + limit;
                 getDataFromNet();
             }
