@@ -297,6 +297,9 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
     private void submitAnswerClick() {
         //遍历答案,弹窗显示是否提交答案
         unanswer_position = -1;
+        if (list == null) {
+            return;
+        }
         // The answered flags are refreshed before the scan, so unanswer_position is the first
         // unanswered index, or -1 when every question has an answer.
         setListCheckState();
@@ -485,6 +488,8 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
                             if (attachWindow) {
                                 submitSurePopW.show();
                             }
+                        } else {
+                            ToastUtils.toast(ExamQuestionsActivity.this, "提交失败");
                         }
                     }
 
@@ -630,6 +635,9 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
 
     @Override
     public void postAnswers() {
+        if (timer != null) {
+            timer.cancel();
+        }
         postAllAnswers();
     }
 
