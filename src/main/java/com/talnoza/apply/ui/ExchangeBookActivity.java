@@ -201,7 +201,7 @@ public class ExchangeBookActivity extends BaseActivity {
         // The part is always named "file" with filename "file.png", whatever the real file name
         // is.
         MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\"; filename =\"file.png\""), RequestBody.create(MediaType.parse("image*//*"), file))
+                .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\"; filename =\"file.png\""), RequestBody.create(MediaType.parse("image/*"), file))
                 .build();
 
         RequestUtil.getInstance().postUpdateFile(multipartBody)
@@ -248,17 +248,19 @@ public class ExchangeBookActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResponse httpResponse) {
-                        // Failed responses and errors are ignored silently; the screen stays open
+                        // Failed responses and errors show a message; the screen stays open
                         // so the user can retry.
                         if (httpResponse.isSuccess()) {
                             ToastUtils.toast(ExchangeBookActivity.this,"成功");
                             finish();
+                        } else {
+                            showMsg(ExchangeBookActivity.this, "提交失败，请重试");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(ExchangeBookActivity.this, getString(R.string.net_error));
                     }
 
                     @Override
