@@ -69,6 +69,7 @@ public class GoodEcologyActivity extends BaseActivity implements NoticeCheckWind
      * page size.
      */
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
     private int limit = 10;
 
     private EcologyFraListAdapter adapter;
@@ -93,6 +94,7 @@ public class GoodEcologyActivity extends BaseActivity implements NoticeCheckWind
         binding.recView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.item_empty_view,binding.recView);
         adapter.setOnLoadMoreListener(this,binding.recView);
+        binding.swipView.setOnRefreshListener(this);
     }
 
     @Override
@@ -250,6 +252,7 @@ public class GoodEcologyActivity extends BaseActivity implements NoticeCheckWind
     @Override
     public void onRefresh() {
         // A pull-down always restarts from the first page.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getList();
     }
@@ -259,7 +262,7 @@ public class GoodEcologyActivity extends BaseActivity implements NoticeCheckWind
      */
     @Override
     public void onLoadMoreRequested() {
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
