@@ -47,10 +47,11 @@ public class GoodPublicationsActivity extends BaseActivity implements SwipeRefre
     private List<String> mYears = new ArrayList<>();
     private int limit = 10;
     /**
-     * Starts at 0; read again when each response arrives to decide between replacing and
+     * Starts at 0; captured with each request to decide between replacing and
      * appending.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
 
     private PublicationAdapter mPublicationAdapter;
 
@@ -199,6 +200,7 @@ public class GoodPublicationsActivity extends BaseActivity implements SwipeRefre
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                binding.rcyView.removeCallbacks(mLoadMoreRunnable);
                 offset = 0;
                 getDataFromNet();
             }
@@ -209,15 +211,16 @@ public class GoodPublicationsActivity extends BaseActivity implements SwipeRefre
     public void getDataFromNet() {
         // Arguments go as category id, year, limit, offset; both filters may be null, meaning no
         // choice made yet.
+        final int requestOffset = offset;
         RequestUtil.getInstance()
-                .getPeriodList(mId, year, limit, offset)
+                .getPeriodList(mId, year, limit, requestOffset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<PeriodListBean>>(this, binding.refreshLayout){
                     @Override
                     public void onSuccess(HttpResponse<PeriodListBean> result) {
-                        // Whether this page replaces or appends is decided from offset at response
-                        // time.
-                        setData(offset==0,result.getData().getResults());
+                        // Whether this page replaces or appends is decided from the offset it was
+                        // requested with.
+                        setData(requestOffset==0,result.getData().getResults());
                     }
                 });
     }
@@ -233,10 +236,10 @@ public class GoodPublicationsActivity extends BaseActivity implements SwipeRefre
             }
         }
         // A page shorter than limit ends paging; e.g. with limit 10, a second page of 4 items is
-        // appended and loadMoreEnd(true) is called, while a first page of 4 calls
-        // loadMoreEnd(false).
+        // appended and loadMoreEnd(false) is called, while a first page of 4 calls
+        // loadMoreEnd(true).
         if (size<limit){
-            mPublicationAdapter.loadMoreEnd(!isRefresh);
+            mPublicationAdapter.loadMoreEnd(isRefresh);
         }else {
             mPublicationAdapter.loadMoreComplete();
         }
@@ -250,7 +253,7 @@ public class GoodPublicationsActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onLoadMoreRequested() {
-        binding.rcyView.postDelayed(new Runnable() {
+        binding.rcyView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // Each load-more, after a one-second delay, moves the offset one page on: 0, then
