@@ -48,6 +48,7 @@ public class HealthMoreListActivity extends BaseActivity implements View.OnClick
     private int limit = 10;
     private List<String> mTitles = new ArrayList<>();
     private List<Fragment> views = new ArrayList<>();
+    private Runnable mLoadMoreRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -357,6 +358,7 @@ public class HealthMoreListActivity extends BaseActivity implements View.OnClick
         // The checked flag must be updated before initData, which picks the first checked entry as
         // the current category.
         setChecked(position);
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         initData();
         binding.grayLayout.setVisibility(View.GONE);
@@ -379,6 +381,7 @@ public class HealthMoreListActivity extends BaseActivity implements View.OnClick
     public void onRefresh() {
         // Refresh restarts from the first page; setData/setHealthData see offset 0 and replace the
         // list.
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getList();
     }
@@ -387,13 +390,14 @@ public class HealthMoreListActivity extends BaseActivity implements View.OnClick
     public void onLoadMoreRequested() {
         // The one-second delay postpones the request; offset grows by limit each time, e.g. 0, 10,
         // 20, and is only reset by a refresh.
-        binding.recView.postDelayed(new Runnable() {
+        mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
                 getList();
             }
-        }, 1000);
+        };
+        binding.recView.postDelayed(mLoadMoreRunnable, 1000);
     }
 
     private void inNoticeData() {
