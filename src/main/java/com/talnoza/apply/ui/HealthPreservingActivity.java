@@ -48,10 +48,11 @@ public class HealthPreservingActivity extends BaseActivity {
      */
     private int limit = 10;
     /**
-     * Set by the listeners before getData and read again in the response callback to choose
-     * replace or append.
+     * Set by the listeners before getData and captured with each request to choose replace or
+     * append.
      */
     boolean isLoadMore = false;
+    private int refreshCount = 0;
     /**
      * Selects the endpoint in getData; it stays 0 when the extra is absent, and then no request is
      * made.
@@ -118,7 +119,7 @@ public class HealthPreservingActivity extends BaseActivity {
     }
     /**
      * A refresh replaces all rows; a load-more appends only a non-empty page. With limit 10, a
-     * load-more returning 3 rows appends 3 and calls loadMoreEnd(true), while a full page of 10
+     * load-more returning 3 rows appends 3 and calls loadMoreEnd(false), while a full page of 10
      * calls loadMoreComplete so scrolling can request more.
      */
     private void setData(boolean isRefresh, List<DetailsBean> list) {
@@ -134,7 +135,7 @@ public class HealthPreservingActivity extends BaseActivity {
         }
 
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -148,6 +149,7 @@ public class HealthPreservingActivity extends BaseActivity {
             offset += limit;
         } else {
             offset = 0;
+            refreshCount++;
         }
         switch (mType){
             case 38:
@@ -160,31 +162,41 @@ public class HealthPreservingActivity extends BaseActivity {
     }
 
     private void getRecommendList() {
+        final boolean loadMore = isLoadMore;
+        final int requestRefresh = refreshCount;
         // This endpoint takes limit before offset, the reverse of getPreservingList.
         RequestUtil.getInstance().getRecommendList(7, limit, offset).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this,binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<LearningClassBean> value) {
+                        if (loadMore && requestRefresh != refreshCount) {
+                            return;
+                        }
                         // When results is null, setData is skipped and the load-more footer is not
                         // updated.
                         if (value.getData().results != null) {
                             list = value.getData().results;
-                            // isLoadMore ? false : true is simply !isLoadMore.
-                            setData(isLoadMore?false:true, list);
+                            // loadMore ? false : true is simply !loadMore.
+                            setData(loadMore?false:true, list);
                         }
                     }
                 });
     }
 
     public void getList(){
+        final boolean loadMore = isLoadMore;
+        final int requestRefresh = refreshCount;
         RequestUtil.getInstance().getPreservingList(offset,limit)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(this,binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> dataBeanHttpResponse) {
+                        if (loadMore && requestRefresh != refreshCount) {
+                            return;
+                        }
                         if (dataBeanHttpResponse.isSuccess()){
                             list = dataBeanHttpResponse.getData().getResults();
-                            setData(isLoadMore?false:true, list);
+                            setData(loadMore?false:true, list);
                         }
                     }
                 });
