@@ -45,6 +45,7 @@ public class HomeClassListActivity extends BaseActivity {
     private int offset = 0;
     private int limit = 10;
     boolean isLoadMore = false;
+    private int refreshCount = 0;
     /**
      * Holds only the last page received; the adapter keeps the accumulated rows.
      */
@@ -139,7 +140,7 @@ public class HomeClassListActivity extends BaseActivity {
     }
 
     /**
-     * Example with limit 10: a refresh returning 7 rows calls setNewData and loadMoreEnd(false),
+     * Example with limit 10: a refresh returning 7 rows calls setNewData and loadMoreEnd(true),
      * and a load-more returning 10 appends them and calls loadMoreComplete.
      */
     private void setData(boolean isRefresh, List<DetailsBean> list) {
@@ -154,7 +155,7 @@ public class HomeClassListActivity extends BaseActivity {
         }
 
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -169,7 +170,10 @@ public class HomeClassListActivity extends BaseActivity {
             offset += limit;
         } else {
             offset = 0;
+            refreshCount++;
         }
+        final boolean loadMore = isLoadMore;
+        final int requestRefresh = refreshCount;
         // Only type 1 uses the recommend endpoint; there the null check is on results, not on a
         // success flag.
         if (type == 1) {
@@ -177,9 +181,12 @@ public class HomeClassListActivity extends BaseActivity {
                     .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this, binding.swipeRefreshLayout) {
                         @Override
                         public void onSuccess(HttpResponse<LearningClassBean> value) {
+                            if (loadMore && requestRefresh != refreshCount) {
+                                return;
+                            }
                             if (value.getData().results != null) {
                                 list = value.getData().results;
-                                setData(isLoadMore ? false : true, list);
+                                setData(loadMore ? false : true, list);
                             }
                         }
                     });
@@ -190,9 +197,12 @@ public class HomeClassListActivity extends BaseActivity {
                     .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(this, binding.swipeRefreshLayout) {
                         @Override
                         public void onSuccess(HttpResponse<DataBean<DetailsBean>> dataBeanHttpResponse) {
+                            if (loadMore && requestRefresh != refreshCount) {
+                                return;
+                            }
                             if (dataBeanHttpResponse.isSuccess()) {
                                 list = dataBeanHttpResponse.getData().getResults();
-                                setData(isLoadMore ? false : true, list);
+                                setData(loadMore ? false : true, list);
                             }
                         }
                     });
