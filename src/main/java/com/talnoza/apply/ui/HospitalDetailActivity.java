@@ -41,6 +41,7 @@ public class HospitalDetailActivity extends BaseActivity {
     private int offset = 0;
     private int limit = 10;
     boolean isLoadMore = false;
+    private int refreshGeneration = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,11 +99,12 @@ public class HospitalDetailActivity extends BaseActivity {
             }
         }
 
-        // size counts flattened rows, not groups. For example, 3 groups with 4 children each give
-        // 15 rows, which is at least 10, so loadMoreComplete runs even though only 3 groups
-        // arrived.
-        if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+        // The end check counts groups, not flattened rows, since the server pages by groups. For
+        // example, 3 groups with 4 children each give 15 rows, but only 3 groups arrived, so
+        // paging ends.
+        int groups = this.list == null ? 0 : this.list.size();
+        if (groups < limit) {
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -117,12 +119,18 @@ public class HospitalDetailActivity extends BaseActivity {
             offset += limit;
         } else {
             offset = 0;
+            refreshGeneration++;
         }
+        final boolean loadMore = isLoadMore;
+        final int generation = refreshGeneration;
         RequestUtil.getInstance().getHospitalDetail(offset, limit)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<HospitalDetailBean>>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<HospitalDetailBean>> dataBeanHttpResponse) {
+                        if (loadMore && generation != refreshGeneration) {
+                            return;
+                        }
                         if (dataBeanHttpResponse.isSuccess()) {
                             list = dataBeanHttpResponse.getData().getResults();
                             // Flatten each group into a header row followed by its children
@@ -141,7 +149,7 @@ public class HospitalDetailActivity extends BaseActivity {
                                 }
                             }
 
-                            setData(isLoadMore ? false : true, listData);
+                            setData(loadMore ? false : true, listData);
                         }
                     }
 
