@@ -37,6 +37,7 @@ public class HospitalDoctorListActivity extends BaseActivity implements SwipeRef
      * Starts at 0 by field default, so the first request fetches the first page.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
     private int limit = 10;
 
     @Override
@@ -102,6 +103,7 @@ public class HospitalDoctorListActivity extends BaseActivity implements SwipeRef
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         getRecommendList();
     }
@@ -110,7 +112,7 @@ public class HospitalDoctorListActivity extends BaseActivity implements SwipeRef
     public void onLoadMoreRequested() {
         // The offset only moves when the delayed runnable runs 1000 ms later, just before the
         // request is sent.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
@@ -119,15 +121,30 @@ public class HospitalDoctorListActivity extends BaseActivity implements SwipeRef
         }, 1000);
     }
 
+    private void rollBackLoadMore() {
+        if (offset > 0) {
+            offset = offset - limit;
+            mDoctorListAdapter.loadMoreFail();
+        }
+    }
+
     private void getRecommendList() {
         RequestUtil.getInstance().getRecommendList(15, limit, offset).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<LearningClassBean> value) {
-                        // When results is null, nothing changes, including the load-more state.
+                        // When results is null, the rows stay as they are and a pending load-more is rolled back.
                         if (value.getData().results != null) {
                             setData(value.getData().results);
+                        } else {
+                            rollBackLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        rollBackLoadMore();
                     }
                 });
     }
