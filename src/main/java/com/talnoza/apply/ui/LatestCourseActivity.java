@@ -46,6 +46,7 @@ public class LatestCourseActivity extends BaseActivity implements SwipeRefreshLa
      * extending it.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
     /**
      * Initially empty list handed to the adapter in initView.
      */
@@ -133,12 +134,14 @@ public class LatestCourseActivity extends BaseActivity implements SwipeRefreshLa
                             }
                         } else {
                             ToastUtils.toast(LatestCourseActivity.this, response.getMsg());
+                            onPageFailed();
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
+                        onPageFailed();
                     }
                 });
 
@@ -159,15 +162,24 @@ public class LatestCourseActivity extends BaseActivity implements SwipeRefreshLa
                             }
                         } else {
                             ToastUtils.toast(LatestCourseActivity.this, response.getMsg());
+                            onPageFailed();
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
+                        onPageFailed();
                     }
                 });
 
+    }
+
+    private void onPageFailed() {
+        if (offset > 0) {
+            offset -= limit;
+            mCourseAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -206,6 +218,7 @@ public class LatestCourseActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         // Resetting offset first makes setData replace the rows instead of appending to them.
         offset = 0;
         getDataFromNet();
@@ -215,7 +228,7 @@ public class LatestCourseActivity extends BaseActivity implements SwipeRefreshLa
     public void onLoadMoreRequested() {
         // After one second offset is advanced before the request, so setData sees a nonzero offset
         // and appends. Example: offset 0 and limit 10 produce a request at offset 10.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset += limit;
