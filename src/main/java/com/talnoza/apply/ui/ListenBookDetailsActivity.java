@@ -70,6 +70,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
     private int mOrderType = 0;
     private boolean isItemClick = false;
     private BookListenTimerUtils mReadTimerUtils;
+    private boolean isTimerPausedAtEnd = false;
 
     private int state = 0;
 
@@ -276,9 +277,11 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onItemTypeClick(int orderType) {
-                // Only the order of the list is reversed. mPosition keeps its number, so
-                // afterwards it points at the item in the mirrored place.
+                // The order of the list is reversed, and mPosition is mirrored so it keeps
+                // pointing at the same item.
                 Collections.reverse(mDirectoryBeanList);
+                mPosition = mDirectoryBeanList.size() - 1 - mPosition;
+                setStatusButton();
             }
         });
 
@@ -297,10 +300,14 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 refreshViewUpdate(0, totalTime);
 
                 // The listening timer is started only once, on the first playStart. Later pauses
-                // and resumes go through puseTimer and reTimer in playOrPause.
+                // and resumes go through puseTimer and reTimer in playOrPause, and a timer paused
+                // at the end of the list resumes here.
                 if (!mReadTimerUtils.getIsTimeStart()) {
                     mReadTimerUtils.startTimer();
+                } else if (isTimerPausedAtEnd) {
+                    mReadTimerUtils.reTimer();
                 }
+                isTimerPausedAtEnd = false;
             }
 
             @Override
@@ -310,6 +317,9 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError() {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 ToastUtils.toast(ListenBookDetailsActivity.this, "播放出错");
             }
 
@@ -328,6 +338,10 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                             // Sequential mode stops after the last item. The return also skips
                             // playOrPause, so nothing restarts.
                             if (mPosition == mDirectoryBeanList.size() - 1) {
+                                if (mReadTimerUtils.getIsTimeStart()) {
+                                    mReadTimerUtils.puseTimer();
+                                    isTimerPausedAtEnd = true;
+                                }
                                 return;
                             } else {
                                 mPosition++;
