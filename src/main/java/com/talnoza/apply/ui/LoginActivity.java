@@ -207,10 +207,10 @@ public class LoginActivity extends BaseActivity {
                 clickLogin();
             }
         }, binding.btnLogin);
-        // When a key action goes down in the user field, focus moves to the password field and the
-        // event is consumed.
+        // When a key action goes down in the user field, or the keyboard action arrives without a
+        // key event, focus moves to the password field and the event is consumed.
         binding.edtUser.setOnEditorActionListener((v, actionId, event) -> {
-            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                 //回车键
                 binding.edtPwd.requestFocus();
                 return true;
@@ -295,6 +295,9 @@ public class LoginActivity extends BaseActivity {
     private void startSendCodeTimer() {
         //开启获取验证码等待
         totalTime = 60;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -509,8 +512,8 @@ public class LoginActivity extends BaseActivity {
     /**
      * Reads the hardware address of eth1, or of wlan0 if eth1 is absent. Each byte becomes two
      * upper-case hex digits followed by a colon, and the last colon is removed, so bytes 0x0A and
-     * 0xFF give 0A:FF. A fixed fallback string is returned when neither interface exists or a
-     * SocketException is thrown.
+     * 0xFF give 0A:FF. A fixed fallback string is returned when neither interface exists, the
+     * interface has no address, or a SocketException is thrown.
      */
     public String getMacAddress(){
         try {
@@ -526,6 +529,9 @@ public class LoginActivity extends BaseActivity {
             }
             //获取MAC地址并转为16进制
             byte[] macBytes = ni.getHardwareAddress();
+            if (macBytes == null) {
+                return "02:00:00:00:00:02";
+            }
 
             StringBuffer res1 = new StringBuffer();
             for (byte b1 : macBytes) {
