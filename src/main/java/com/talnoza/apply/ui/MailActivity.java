@@ -136,6 +136,10 @@ public class MailActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         binding.recView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (binding.swipView.isRefreshing()) {
+                    mMailAdapter.loadMoreComplete();
+                    return;
+                }
                 offset += limit;
                 getDataFromNet();
             }
