@@ -143,7 +143,9 @@ public class ModelTimesActivity extends BaseActivity implements NoticeCheckWindo
                     @Override
                     public void onSuccess(HttpResponse<DataBean<SpiritDeedsBean>> httpResponse) {
                         if (httpResponse.isSuccess()) {
-                            list.clear();
+                            if (list != null) {
+                                list.clear();
+                            }
                             mCheckBean.clear();
                             // The field is pointed at the response's results, so later category
                             // switches read from this newest list.
@@ -154,8 +156,11 @@ public class ModelTimesActivity extends BaseActivity implements NoticeCheckWindo
                                             list.get(i).getId(), false));
                                 }
                                 // The checked flag, the title and the grid data are all restored
-                                // from mPosition, not reset to 0. After a refresh, the previous
-                                // choice stays visible.
+                                // from mPosition, which is reset to 0 only when it is out of range.
+                                // After a refresh, the previous choice stays visible.
+                                if (mPosition >= list.size()) {
+                                    mPosition = 0;
+                                }
                                 mCheckBean.get(mPosition).setChenck(true);
                                 binding.bar.tvPublicTitle.setText(mCheckBean.get(mPosition).getTitle());
                                 adapter.setNewData(list.get(mPosition).getChildren());
