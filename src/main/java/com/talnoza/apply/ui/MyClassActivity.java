@@ -250,7 +250,7 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
         // A short page ends paging. For example, with limit 10, a page of 7 rows calls
         // loadMoreEnd, while a full page of 10 allows another request.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         }else {
             adapter.loadMoreComplete();
         }
@@ -258,23 +258,33 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
     }
 
     private void getData() {
+        final int requestOffset;
         if (isLoadMore) {
             // With limit 10, the first request uses offset 0. Two load-mores then request offsets
             // 10 and 20. A refresh sets it back to 0.
-            offset = offset + limit;
+            requestOffset = offset + limit;
         } else {
-            offset = 0;
+            requestOffset = 0;
         }
         RequestUtil.getInstance()
-                .getMyClassList(class_type,review_status, offset, limit)
+                .getMyClassList(class_type,review_status, requestOffset, limit)
                 .compose(RxUtils.<HttpResponse<DataBean<DetailsBean>>>applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(MyClassActivity.this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> httpResponse) {
+                        offset = requestOffset;
                         list = httpResponse.getData().getResults();
                         // The load-more flag is read when the response arrives, so the page is
                         // added to or replaces the list according to that flag.
                         setData(!isLoadMore, list);
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (isLoadMore) {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
