@@ -44,6 +44,10 @@ public class MyColumnActivity extends BaseActivity {
      * setData replaces or appends.
      */
     boolean isLoadMore = false;
+    /**
+     * Bumped by every non-load-more request so that older load-more replies can be ignored.
+     */
+    private int refreshCount = 0;
     private int mType = 0;//0表示我的专栏  1表示专题
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -128,7 +132,7 @@ public class MyColumnActivity extends BaseActivity {
         // A short page means nothing is left: with limit 10, a page of 7 ends loading, while a
         // full page of 10 lets the next scroll request more.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
@@ -143,7 +147,10 @@ public class MyColumnActivity extends BaseActivity {
             offset = offset + limit;
         }else {
             offset = 0;
+            refreshCount++;
         }
+        final boolean loadMore = isLoadMore;
+        final int gen = refreshCount;
 
         if(mType == 0){
             RequestUtil.getInstance().getMyColumn(offset,limit)
@@ -152,9 +159,9 @@ public class MyColumnActivity extends BaseActivity {
                         @Override
                         public void onSuccess(HttpResponse< DataBean<DetailsBean>> response) {
 
-                            if (response.isSuccess()) {
+                            if (response.isSuccess() && (!loadMore || gen == refreshCount)) {
                                 list = response.getData().getResults();
-                                setData(!isLoadMore,list);
+                                setData(!loadMore,list);
 
                             }
                         }
@@ -168,9 +175,9 @@ public class MyColumnActivity extends BaseActivity {
 
                             // A page with null results never reaches setData, so the list and
                             // footer stay as they were.
-                            if(response.getData().results !=null){
+                            if(response.getData().results !=null && (!loadMore || gen == refreshCount)){
                                 list = response.getData().results;
-                                setData(!isLoadMore,list);
+                                setData(!loadMore,list);
                             }
                         }
                     });
@@ -181,8 +188,8 @@ public class MyColumnActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen. isLoadMore starts false, so the first call fetches
-        // offset 0.
+        // Runs on every return to this screen and always fetches from offset 0.
+        isLoadMore = false;
         getData();
     }
 }
