@@ -165,7 +165,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
         // A work status of "0" shows 正常 and "1" shows 支边; any other value falls to 援藏.
         if ("0".equals(userBean.getWork_status())) {
             binding.tvMyJobstate.setText(String.format(getString(R.string.text_work_state), "正常"));
-        } else if (userBean.getWork_status().equals("1")) {
+        } else if ("1".equals(userBean.getWork_status())) {
             binding.tvMyJobstate.setText(String.format(getString(R.string.text_work_state), "支边"));
         } else {
             binding.tvMyJobstate.setText(String.format(getString(R.string.text_work_state), "援藏"));
@@ -190,7 +190,9 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
             } else {
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
-                            selectImage();
+                            if (permission.granted) {
+                                selectImage();
+                            }
                         });
             }
         });
