@@ -59,6 +59,7 @@ public class NewsPaperActivity extends BaseActivity implements View.OnClickListe
      */
     private int limit = 12;
     private int offset = 0;
+    private int mRequestSeq = 0;
     /**
      * These menu entries map a popup's tapped position back to an id, so their order must match
      * the order of the tags handed to each popup.
@@ -219,13 +220,27 @@ public class NewsPaperActivity extends BaseActivity implements View.OnClickListe
     public void getDataFromNet() {
         // getNewsPaperList reads limit, offset and the three filters at call time, so callers must
         // set them before calling this method.
+        final int seq = ++mRequestSeq;
+        final int requestOffset = offset;
         RequestUtil.getInstance().getNewsPaperList(limit, offset, mCityId, mCategoryId, mYear)
                 .compose(RxUtils.applySchedulers()).subscribe(new BaseObserver<HttpResponse<DataBean<NewsPaperBean>>>(this, binding.swipView) {
             @Override
             public void onSuccess(HttpResponse<DataBean<NewsPaperBean>> newsPaperListBeanHttpResponse) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // The results go to setData, which decides between replacing and appending by the
                 // offset current at that moment.
                 NewsPaperActivity.this.setData(newsPaperListBeanHttpResponse.getData().getResults());
+            }
+
+            @Override
+            public void onFailure(int e, String s) {
+                super.onFailure(e, s);
+                if (seq == mRequestSeq && requestOffset > 0) {
+                    offset -= limit;
+                    mNewsPaperAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -237,6 +252,7 @@ public class NewsPaperActivity extends BaseActivity implements View.OnClickListe
                 // Items are added only when isSuccess holds. Even an empty result still reaches
                 // setPlatformTagLayoutSelf, and the popup opens if ifShow is set.
                 if (listHttpResponse.isSuccess()) {
+                    mNewsPaperClassify.clear();
                     if (listHttpResponse.getData().size() > 0) {
                         for (InforClassificationBean classification : listHttpResponse.getData()) {
                             TagMenu menu = new TagMenu();
@@ -274,6 +290,7 @@ public class NewsPaperActivity extends BaseActivity implements View.OnClickListe
             public void onSuccess(HttpResponse<List<InforClassificationBean>> listHttpResponse) {
                 // Each city keeps both its title and its id; onTagClick later reads the id as
                 // mCityId.
+                mCitys.clear();
                 for (int i = 0; i < listHttpResponse.getData().size(); i++) {
                     TagMenu tagMenu = new TagMenu();
                     tagMenu.setTitle(listHttpResponse.getData().get(i).getTitle());
@@ -366,9 +383,13 @@ public class NewsPaperActivity extends BaseActivity implements View.OnClickListe
     public void onLoadMoreRequested() {
         // The request waits 1000 ms. offset is advanced inside the runnable, so it changes only
         // when the request is actually sent.
+        final int seq = mRequestSeq;
         binding.recView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Because offset is non-zero before the fetch, setData appends the new page
                 // instead of replacing the list.
                 offset += limit;
