@@ -201,12 +201,14 @@ public class NewsPaperDetailsActivity extends BaseActivity {
         // is stored either way, for thumbs() and collect() to toggle.
         if (mBean.getIs_like().equals("0")) {
             thumbs = mBean.getIs_like();
+            binding.ivThumbs.setImageResource(R.mipmap.icon_thumbs_unselect);
         } else {
             thumbs = mBean.getIs_like();
             binding.ivThumbs.setImageResource(R.mipmap.icon_thumbs_select);
         }
         if (mBean.getIs_collected().equals("0")) {
             collect = mBean.getIs_collected();
+            binding.ivCollect.setImageResource(R.mipmap.icon_collect_unselect);
         } else {
             collect = mBean.getIs_collected();
             binding.ivCollect.setImageResource(R.mipmap.icon_collect_select);
