@@ -155,7 +155,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         mWebView.addJavascriptInterface(jsAnnotation, "mobile");
         mWebView.setWebViewClient(new WebClient());
         if (Build.VERSION.SDK_INT >= 21) {
-            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setPluginsEnabled(true);
     }
@@ -366,6 +366,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         binding.wvView.removeAllViews();
         binding.wvView.destroy();
         mHandler.removeCallbacks(mRunnable);
+        mhandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     @Override
@@ -440,7 +441,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
 
     @Override
     public void toShare(SHARE_MEDIA platForm) {
-        if (TextUtils.isEmpty(shareUrl)) return;
+        if (TextUtils.isEmpty(shareUrl) || mBean == null) return;
         postShareIntegration();
         UMImage image = new UMImage(this, R.mipmap.icon_logo_share);
         UMWeb web = new UMWeb(shareUrl);
