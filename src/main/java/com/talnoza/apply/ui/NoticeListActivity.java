@@ -56,6 +56,8 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
     private List<String> mTitles = new ArrayList<>();
     private List<Fragment> views = new ArrayList<>();
     private String category_id;
+    private int mRequestSeq;
+    private Runnable mLoadMoreTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -260,11 +262,13 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
      * Requests one page of news for category_id at the current limit and offset.
      */
     private void getNews() {
+        final int requestSeq = mRequestSeq;
         RequestUtil.getInstance().getInforMore(category_id, limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(NoticeListActivity.this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<LearningClassBean> userInfoHttpResponse) {
+                        if (requestSeq != mRequestSeq) return;
                         if (userInfoHttpResponse.isSuccess()) {
                             if (userInfoHttpResponse.getData() != null && userInfoHttpResponse.getData().results != null) {
                                 for (DetailsBean detailsBean : userInfoHttpResponse.getData().results) {
@@ -287,10 +291,12 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
      * mode where noticeType is null.
      */
     private void getNoticeList() {
+        final int requestSeq = mRequestSeq;
         RequestUtil.getInstance().getNoticeList(noticeType, is_recommended, limit, offset).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(NoticeListActivity.this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<LearningClassBean> userInfoHttpResponse) {
+                        if (requestSeq != mRequestSeq) return;
                         if (userInfoHttpResponse.isSuccess()) {
                             if (userInfoHttpResponse.getData() != null && userInfoHttpResponse.getData().results != null) {
                                 setData(userInfoHttpResponse.getData().results);
@@ -308,6 +314,8 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public void onRefresh() {
+        mRequestSeq++;
+        binding.recView.removeCallbacks(mLoadMoreTask);
         offset = 0;
         getList();
 
@@ -319,7 +327,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
         // Load-more waits one second before asking for the next page; the offset moves forward by
         // one page size (10, 20, 30, ...) only when the delayed task runs, so getList always reads
         // the new offset.
-        binding.recView.postDelayed(new Runnable() {
+        mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // For example, after the first page offset is 0; the first load-more requests
@@ -327,7 +335,8 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 offset = offset + limit;
                 getList();
             }
-        }, 1000);
+        };
+        binding.recView.postDelayed(mLoadMoreTask, 1000);
 
     }
 
@@ -415,6 +424,8 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onDateChange(CheckBean dateBean, int position) {
         setChecked(position);
+        mRequestSeq++;
+        binding.recView.removeCallbacks(mLoadMoreTask);
         offset = 0;
         // A category with children switches to tabbed mode (45). A category without children shows
         // a single news list (44) for that id.
