@@ -175,7 +175,7 @@ public class OnlineClassDetailActivity extends BaseActivity implements ShareWind
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(OnlineClassDetailActivity.this, "报名失败，请稍后重试");
                     }
 
                     @Override
@@ -406,8 +406,8 @@ public class OnlineClassDetailActivity extends BaseActivity implements ShareWind
 
     @Override
     public void toShare(SHARE_MEDIA share_media) {
-        // Shares are dropped until getShareUrl has stored a link.
-        if (TextUtils.isEmpty(shareUrl)) {
+        // Shares are dropped until getShareUrl has stored a link and getData has loaded the details.
+        if (TextUtils.isEmpty(shareUrl) || bean == null) {
             return;
         }
         UMImage thumb = null;
