@@ -135,8 +135,8 @@ public class PoetryDetailsActivity extends BaseActivity implements View.OnClickL
         wvView.setWebViewClient(new WebViewClient());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许混合内容
-            webSettings.setMixedContentMode(0);
+            // 混合内容用兼容模式
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //支持插件
         webSettings.setPluginState(com.tencent.smtt.sdk.WebSettings.PluginState.ON);
@@ -154,6 +154,7 @@ public class PoetryDetailsActivity extends BaseActivity implements View.OnClickL
                 time=3;
                 binding.tvChangeNum.setText("+1");
                 mBean.setIs_praise("1");
+                changeThumbsNum(1);
                 binding.tvChangeNum.startAnimation(visiableAnimation);
                 GlideApp.with(this).load(R.mipmap.icon_click_thumbd).into(binding.ivClickThumbs);
 
@@ -162,6 +163,7 @@ public class PoetryDetailsActivity extends BaseActivity implements View.OnClickL
                 time=3;
                 binding.tvChangeNum.setText("-1");
                 mBean.setIs_praise("0");
+                changeThumbsNum(-1);
                 binding.tvChangeNum.startAnimation(visiableAnimation);
                 GlideApp.with(this).load(R.mipmap.icon_cancle_thumbs).into(binding.ivClickThumbs);
                 handler.sendEmptyMessageDelayed(0,1000);
@@ -169,6 +171,17 @@ public class PoetryDetailsActivity extends BaseActivity implements View.OnClickL
             praise();//点赞
         }
 
+    }
+
+    private void changeThumbsNum(int delta) {
+        int num = Integer.parseInt(binding.tvThumbs.getText().toString());
+        binding.tvThumbs.setText(String.valueOf(num + delta));
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private Handler handler=new Handler(){
@@ -204,7 +217,10 @@ public class PoetryDetailsActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Throwable e) {
-
+                        boolean praised = "1".equals(mBean.getIs_praise());
+                        mBean.setIs_praise(praised ? "0" : "1");
+                        binding.ivClickThumbs.setImageResource(praised ? R.mipmap.icon_cancle_thumbs : R.mipmap.icon_click_thumbd);
+                        changeThumbsNum(praised ? -1 : 1);
                     }
 
                     @Override
