@@ -66,6 +66,10 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
      */
     private PicTextAdapter mGoodInforPicAdapter;
     /**
+     * Divider shared by both list types, added to recView only once.
+     */
+    private RecycleViewDivider mDivider;
+    /**
      * Fragments for whichever tab pager is active; initLawView and initReadView both clear and
      * refill this list, kept parallel to mTitles.
      */
@@ -112,6 +116,7 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
      * so the third page is requested with offset 20.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
     /**
      * Tab titles, index-aligned with views.
      */
@@ -320,8 +325,11 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
             mGoodInforPicAdapter.setOnLoadMoreListener(this, binding.recView);
             binding.recView.setLayoutManager(new LinearLayoutManager(this));
             binding.recView.setAdapter(mGoodInforPicAdapter);
-            binding.recView.addItemDecoration(new RecycleViewDivider(
-                    this, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+            if (mDivider == null) {
+                mDivider = new RecycleViewDivider(
+                        this, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage);
+                binding.recView.addItemDecoration(mDivider);
+            }
             // Shown while the adapter holds no rows, for example when the first page comes back
             // empty.
             mGoodInforPicAdapter.setEmptyView(R.layout.item_empty_view, binding.recView);
@@ -348,8 +356,11 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
             mGoodInforPicAdapter.setOnLoadMoreListener(this, binding.recView);
             binding.recView.setAdapter(mGoodInforPicAdapter);
             binding.recView.setLayoutManager(new LinearLayoutManager(this));
-            binding.recView.addItemDecoration(new RecycleViewDivider(
-                    this, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage));
+            if (mDivider == null) {
+                mDivider = new RecycleViewDivider(
+                        this, LinearLayoutManager.VERTICAL, R.drawable.shape_divider_mileage);
+                binding.recView.addItemDecoration(mDivider);
+            }
             mGoodInforPicAdapter.setEmptyView(R.layout.item_empty_view, binding.recView);
             mGoodInforPicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -695,6 +706,11 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
     @Override
     public void onRefresh() {
         // Only the list types "1" and "2" reload; for the tab types a refresh sends no request.
+        if (mClassificationBean == null) {
+            binding.swipView.setRefreshing(false);
+            return;
+        }
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         if (mClassificationBean.getType().equals("1")) {
             getPicPolicyList(mClassificationBean.getType());
@@ -709,7 +725,7 @@ public class PolicyFileActivity extends BaseActivity implements CourseSortChoose
     public void onLoadMoreRequested() {
         // Waits 1000 ms before moving offset forward by limit and requesting; for example, after
         // the first page offset goes from 0 to 10.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
