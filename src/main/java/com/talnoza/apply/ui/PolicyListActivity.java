@@ -33,6 +33,8 @@ public class PolicyListActivity extends BaseActivity implements SwipeRefreshLayo
     private PicTextAdapter mEcologyListAdapter;
     private int limit = 10;
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
+    private int resultOffset = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +79,8 @@ public class PolicyListActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void getDataFromNet() {
         // The same call serves the first page and every later page; setData tells them apart by
-        // whether offset is 0.
+        // whether the offset of the request is 0.
+        final int requestOffset = offset;
         RequestUtil.getInstance().getRecommendList(6, limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this,binding.swipView) {
@@ -86,6 +89,7 @@ public class PolicyListActivity extends BaseActivity implements SwipeRefreshLayo
                         // A null result list leaves the adapter untouched, so the load-more footer
                         // stays in whatever state it was already in.
                         if(bean.getData().results!=null){
+                            resultOffset = requestOffset;
                             setData(bean.getData().results);
                         }
                     }
@@ -94,6 +98,7 @@ public class PolicyListActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         // Going back to 0 makes setData replace the list instead of appending to it.
         offset = 0;
         getDataFromNet();
@@ -101,7 +106,7 @@ public class PolicyListActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void onLoadMoreRequested() {
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // offset is advanced only inside the delayed task, so it still holds the old value
@@ -124,7 +129,7 @@ public class PolicyListActivity extends BaseActivity implements SwipeRefreshLayo
         }
         // This must run after the loops above, because it uses the offset of the request that
         // produced these results.
-        if (offset == 0) {
+        if (resultOffset == 0) {
             // 获取推荐数据
             if (results.size() < limit) {
                 mEcologyListAdapter.setNewData(results);
