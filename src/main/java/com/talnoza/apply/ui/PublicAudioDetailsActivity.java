@@ -264,11 +264,12 @@ public class PublicAudioDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is stopped only when it is playing. A paused clip stays in the shared player
-        // after the screen closes.
-        if (audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.stopPlay();
-        }
+        // The player is stopped and released whether playing or paused, and the shared player
+        // lets go of this screen as context and listener.
+        audioRecoderUtils.stopPlay();
+        audioRecoderUtils.releasePlay();
+        audioRecoderUtils.getPlayStatusUpdateListener().clear();
+        audioRecoderUtils.setContext(null);
     }
 
 }
