@@ -125,22 +125,25 @@ public class PublicationDetailsActivity extends BaseActivity implements View.OnC
                         // clickNum is the local like count that later taps raise or lower without
                         // reloading.
                         clickNum = StringUtils.parseInt(mBean.getClick_num());
+                        binding.tvThumbs.setText(String.format("%d", clickNum));
                         GlideApp.with(PublicationDetailsActivity.this).load(mBean.getCover()).into(binding.ivImg);
                         binding.tvBookAuthor.setText(mBean.getStage_title());
                         binding.tvBookTilte.setText(mBean.getTitle());
                         binding.tvPublishTime.setText(String.format("出版时间：%s", mBean.getPublish_time()));
                         binding.tvPageNum.setText(String.format("页数：%s页", mBean.getCount()));
-                        // Both branches keep the server flag; only a value other than "0" changes
-                        // the icon. A null is_like or is_collected throws here, since equals is
+                        // Both branches keep the server flag and set the matching icon. A null
+                        // is_like or is_collected throws here, since equals is
                         // called on it.
                         if (mBean.getIs_like().equals("0")) {
                             thumbs = mBean.getIs_like();
+                            binding.ivThumbs.setImageResource(R.mipmap.icon_thumbs_unselect);
                         } else {
                             thumbs = mBean.getIs_like();
                             binding.ivThumbs.setImageResource(R.mipmap.icon_thumbs_select);
                         }
                         if (mBean.getIs_collected().equals("0")) {
                             collect = mBean.getIs_collected();
+                            binding.ivCollect.setImageResource(R.mipmap.icon_collect_unselect);
                         } else {
                             collect = mBean.getIs_collected();
                             binding.ivCollect.setImageResource(R.mipmap.icon_collect_select);
@@ -295,7 +298,7 @@ public class PublicationDetailsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void sendValue(String str) {
-        // Called from the catalog tab; stores the chosen page, which stays set for later reads,
+        // Called from the catalog tab; stores the chosen page, which stays set for later reads of this issue,
         // then opens the reader.
         this.page = str;
         toRead();
@@ -313,6 +316,7 @@ public class PublicationDetailsActivity extends BaseActivity implements View.OnC
                 if (data != null) {
                     //说明选择了往期
                         mId=data.getStringExtra("id");
+                        page = null;
                         getDataFromNet();
                 }
         }
