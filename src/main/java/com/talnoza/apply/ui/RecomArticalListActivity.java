@@ -56,6 +56,7 @@ public class RecomArticalListActivity extends BaseActivity implements SwipeRefre
      */
     private int limit = 10;
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
     private ActivityPublicViewBinding binding;
 
     @Override
@@ -113,16 +114,21 @@ public class RecomArticalListActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void getDataFromNet() {
-        // Runs again on every refresh and load-more, so the adapter and title are set each time.
+        // Runs again on every refresh and load-more, so the title is set each time and the adapter
+        // is attached only when it is not attached yet.
         // The zone id passed on is 3 for type 12 and 10 for type 37.
         switch (mType) {
             case 12:
-                binding.recView.setAdapter(mPicTextAdapter);
+                if (binding.recView.getAdapter() != mPicTextAdapter) {
+                    binding.recView.setAdapter(mPicTextAdapter);
+                }
                 binding.includeTitle.tvPublicTitle.setText("好文章");
                 getList(3);
                 break;
             case 37:
-                binding.recView.setAdapter(mArticleAdapter);
+                if (binding.recView.getAdapter() != mArticleAdapter) {
+                    binding.recView.setAdapter(mArticleAdapter);
+                }
                 binding.includeTitle.tvPublicTitle.setText("好思悟");
                 getList(10);
                 break;
@@ -165,7 +171,11 @@ public class RecomArticalListActivity extends BaseActivity implements SwipeRefre
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
-
+                        if (offset > 0) {
+                            offset = offset - limit;
+                            BaseQuickAdapter failedAdapter = mType == 12 ? mPicTextAdapter : mArticleAdapter;
+                            failedAdapter.loadMoreFail();
+                        }
                     }
 
 
@@ -238,6 +248,7 @@ public class RecomArticalListActivity extends BaseActivity implements SwipeRefre
     @Override
     public void onRefresh() {
         //下拉
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset = 0;
         // offset has just been reset to 0, so the reply replaces the list through setNewData
         // instead of appending.
@@ -247,7 +258,7 @@ public class RecomArticalListActivity extends BaseActivity implements SwipeRefre
     @Override
     public void onLoadMoreRequested() {
         //上拉
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // offset advances only when the delayed task runs, one second after the request
