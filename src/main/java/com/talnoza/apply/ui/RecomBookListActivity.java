@@ -44,6 +44,7 @@ public class RecomBookListActivity extends BaseActivity implements SwipeRefreshL
      */
     private int limit=10;
     private int offset=0;
+    private Runnable mLoadMoreRunnable;
     private ActivityPublicViewBinding binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +131,7 @@ public class RecomBookListActivity extends BaseActivity implements SwipeRefreshL
 
     //http请求
     public void getBookList(int zoneId){
+        final int requestOffset = offset;
         RequestUtil.getInstance().getRecommendList(zoneId,limit,offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(this,binding.swipView) {
@@ -139,6 +141,15 @@ public class RecomBookListActivity extends BaseActivity implements SwipeRefreshL
                         // what it already shows.
                         if (response.getData().results != null) {
                             setData(response.getData().results);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (requestOffset > 0 && offset == requestOffset) {
+                            offset = requestOffset - limit;
+                            mBookAdapter.loadMoreFail();
                         }
                     }
 
@@ -176,6 +187,7 @@ public class RecomBookListActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public void onRefresh() {
         //下拉
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         offset=0;
         // With offset back at 0, setData replaces the grid instead of appending.
         getDataFromNet();
@@ -184,7 +196,7 @@ public class RecomBookListActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public void onLoadMoreRequested() {
         //上拉
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // offset moves only when the delayed task fires, so the next request starts just
