@@ -180,6 +180,9 @@ public class RecomSpecialDetailActivity extends BaseActivity implements ShareWin
             public void onClick(View v) {
                 // Flips the collected flag: 1 gives |1-1| = 0 (uncollect) and 0 gives |0-1| = 1
                 // (collect). The new value is only saved into bean once the server accepts it.
+                if (bean == null) {
+                    return;
+                }
                 int result = Math.abs(bean.getIs_collected() - 1);
                 postCollection(result);
             }
@@ -364,7 +367,7 @@ public class RecomSpecialDetailActivity extends BaseActivity implements ShareWin
         }
         UMImage image = new UMImage(RecomSpecialDetailActivity.this, R.mipmap.icon_logo_share);//资源文件
         UMWeb web = new UMWeb(shareUrl);
-        web.setTitle(bean.getTitle());//标题
+        web.setTitle(bean != null ? bean.getTitle() : title);//标题
         web.setThumb(image);
         // When the server gave no description, a fixed fallback text is used, so the shared card
         // always has one.
