@@ -50,6 +50,10 @@ public class RecommandFamousActivity extends BaseActivity implements SwipeRefres
     private int limit=10;
     private int offset;
     /**
+     * Bumped on each refresh so that a load-more task posted before it does not run.
+     */
+    private int refreshCount;
+    /**
      * Read once in initView; only 46 and 47 trigger a request, and any other value (including the
      * default 0) leaves the list empty.
      */
@@ -183,6 +187,7 @@ public class RecommandFamousActivity extends BaseActivity implements SwipeRefres
     @Override
     public void onRefresh() {
         // Resetting to 0 before the request makes setData replace the list instead of appending.
+        refreshCount++;
         offset=0;
         getDataFromNet();
     }
@@ -191,9 +196,13 @@ public class RecommandFamousActivity extends BaseActivity implements SwipeRefres
     public void onLoadMoreRequested() {
         // offset only moves inside the delayed task, one second after the request, so the page
         // number advances just before its request is sent.
+        final int postedRefreshCount=refreshCount;
         binding.recView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (postedRefreshCount!=refreshCount){
+                    return;
+                }
                 offset+=limit;
                 getDataFromNet();
             }
