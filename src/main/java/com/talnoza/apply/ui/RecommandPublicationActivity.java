@@ -33,6 +33,7 @@ public class RecommandPublicationActivity extends BaseActivity implements SwipeR
     private PublicationAdapter mPublicationAdapter;
     private ActivityRecommandPublicationBinding binnding;
     private int offset;
+    private Runnable loadMoreTask;
     /**
      * Request page size; load-more moves offset forward by this amount, giving offsets 0, 15, 30,
      * and so on.
@@ -72,6 +73,7 @@ public class RecommandPublicationActivity extends BaseActivity implements SwipeR
     @Override
     public void onRefresh() {
         // Going back to offset 0 makes the next setData replace the grid with a fresh first page.
+        binnding.rcyView.removeCallbacks(loadMoreTask);
         offset=0;
         getDataFromNet();
     }
@@ -91,7 +93,7 @@ public class RecommandPublicationActivity extends BaseActivity implements SwipeR
 
     @Override
     public void onLoadMoreRequested() {
-        binnding.rcyView.postDelayed(new Runnable() {
+        binnding.rcyView.postDelayed(loadMoreTask=new Runnable() {
             @Override
             public void run() {
                 // The offset moves only when the delayed task runs, one second after load-more
