@@ -105,6 +105,7 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
         }
         binding.historyLayout.setTags(historyList);
         binding.historyLayout.setOnTagClickListener(SearchActivity.this);
+        binding.rlHistory.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -192,6 +193,7 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
      */
     @SuppressLint("CheckResult")
     private void showVoice() {
+        oriResult = "";
         if ((rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) &&
                 (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             // Any recognizer left by an earlier window is released before a new window replaces
@@ -229,8 +231,7 @@ public class SearchActivity extends BaseActivity implements MyTagLayout.OnTagCli
             return;
         }
         // Repeated delivery of the same recognized text is ignored so one utterance opens the
-        // result page only once; a later identical utterance is ignored too, because oriResult is
-        // never reset here.
+        // result page only once; oriResult is cleared whenever a new voice window is opened.
         if (oriResult.equals(s)) {
             return;
         }
