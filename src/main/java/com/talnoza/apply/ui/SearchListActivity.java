@@ -40,6 +40,7 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
 
     private String mTitle;
     private int offset;
+    private Runnable mLoadMoreRunnable;
     private int limit=10;
 
     @Override
@@ -149,15 +150,18 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         // Going back to the first page: offset counts items, not pages.
         offset=0;
+        // The request shows its own loading dialog, so the pull indicator is cleared here.
+        binding.swipView.setRefreshing(false);
         getSearchData();
     }
 
     @Override
     public void onLoadMoreRequested() {
         // The request is sent one second after load-more is asked for.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 // Each load-more moves the offset by one page, for example 0, 10, 20 with limit
