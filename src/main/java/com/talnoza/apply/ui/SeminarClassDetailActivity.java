@@ -317,7 +317,9 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
         postShareIntegration();
         UMImage image = new UMImage(this, R.mipmap.icon_logo_share);
         UMWeb web = new UMWeb(shareUrl);
-        web.setTitle(bean.getTitle());
+        if (bean != null) {
+            web.setTitle(bean.getTitle());
+        }
         web.setThumb(image);
         // Falls back to a fixed description when the server gave none.
         if (TextUtils.isEmpty(des)) {
@@ -682,10 +684,10 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
                             URL url = new URL(source);
                             InputStream is = (InputStream) url.getContent();
                             Drawable d = Drawable.createFromStream(is, "src");
+                            is.close();
                             // Bounds are set to the image's intrinsic size; a drawable without
                             // bounds would draw with zero size.
                             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                            is.close();
                             return d;
                         } catch (Exception e) {
                             // Any failure to load an image returns null instead of throwing, so
