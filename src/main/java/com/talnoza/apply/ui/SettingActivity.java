@@ -174,8 +174,8 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Local user info is cleared only when the server accepts the logout (success) or answers with
-     * code 110; any other code or a network error leaves the user logged in on this screen with no
-     * feedback.
+     * code 110; any other code leaves the user logged in on this screen with no feedback, and a
+     * network error closes the dialog and shows a toast.
      */
     private void loginOut(){
         RequestUtil.getInstance()
@@ -203,7 +203,10 @@ public class SettingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (alertDialog != null && alertDialog.isShowing()){
+                            alertDialog.dismiss();
+                        }
+                        ToastUtils.toast(SettingActivity.this, "退出登录失败，请重试");
                     }
 
                     @Override
