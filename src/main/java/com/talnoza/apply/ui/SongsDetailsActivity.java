@@ -50,8 +50,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
     private AudioPlayUtils baseAudioRecoderUtils;
     private AudioPlayUtils audioRecoderUtils;
     /**
-     * Play states used here: 21 initial, 22 playing, 23 stopped, 24 paused. This field is compared
-     * against 22 in the seek listener but is never assigned in this class, so it stays 0.
+     * Play states used here: 21 initial, 22 playing, 23 stopped, 24 paused. This field is never
+     * assigned in this class, so it stays 0; the seek listener reads the player's state instead.
      */
     private int state = 0;
     private String id;
@@ -165,9 +165,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Comparing against 22 here relies on the activity field, not on the player's
-                // state.
-                if (state == 22) {
+                // Only a drag by the user pauses; comparing against 22 uses the player's state.
+                if (fromUser && audioRecoderUtils.getPlayState() == 22) {
                     audioRecoderUtils.pausePlay();//如果是在播放中，拖动进度条，就暂停
                 }
             }
@@ -284,8 +283,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
                 startActivity(new Intent(this,SoundRecordActivity.class));
                 break;
             case R.id.iv_click_thumbs:
-                // The icon and flag toggle locally before the request finishes and are not rolled
-                // back if it fails.
+                // The icon and flag toggle locally before the request finishes and are rolled
+                // back if the request errors.
                 if (mBean.getIs_praise().equals("0")){
                     time = 1;
                     binding.tvChangeNum.setText("+1");
@@ -436,6 +435,7 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void praise(){
+        final AllSongsBean.SongsBean bean = mBean;
         RequestUtil.getInstance()
                 .praise(mBean.getId(),"1")
                 .compose(RxUtils.applySchedulers())
@@ -454,7 +454,12 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        bean.setIs_praise("0".equals(bean.getIs_praise()) ? "1" : "0");
+                        if (bean == mBean) {
+                            GlideApp.with(SongsDetailsActivity.this)
+                                    .load("0".equals(bean.getIs_praise()) ? R.mipmap.icon_cancle_thumbs : R.mipmap.icon_click_thumbd)
+                                    .into(binding.ivClickThumbs);
+                        }
                     }
 
                     @Override
