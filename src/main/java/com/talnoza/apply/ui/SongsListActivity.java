@@ -44,6 +44,13 @@ public class SongsListActivity extends BaseActivity implements BaseQuickAdapter.
      */
     private int offset = 0;
     private int limit = 10;
+    private final Runnable loadMoreRunnable = new Runnable() {
+        @Override
+        public void run() {
+            offset = offset + limit;
+            getDataFromNet();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -230,20 +237,15 @@ public class SongsListActivity extends BaseActivity implements BaseQuickAdapter.
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(loadMoreRunnable);
         offset = 0;
         getDataFromNet();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The 1-second delay throttles paging; offset is advanced only when the runnable runs, so
-        // a refresh landing in that window can be followed by a page at offset 10.
-        binding.recView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                offset = offset + limit;
-                getDataFromNet();
-            }
-        }, 1000);
+        // The 1-second delay throttles paging; offset is advanced only when the runnable runs, and
+        // a refresh cancels a pending one.
+        binding.recView.postDelayed(loadMoreRunnable, 1000);
     }
 }
