@@ -74,10 +74,18 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
     private boolean isStop = false;
     private AudioPlayUtils audioRecoderUtils;
     /**
-     * Set by cancel so the next record result is discarded and mFilePath becomes empty, which
-     * blocks the save upload.
+     * Set by cancel while a take is pending, so its record result is discarded and mFilePath
+     * becomes empty, which blocks the save upload.
      */
     private boolean isCancleClearn = false;
+    /**
+     * Set by save when the stopped recording's file had not arrived yet; the record result then
+     * starts the upload.
+     */
+    private boolean isUploadOnResult = false;
+    private final Handler mHandler = new Handler();
+    private Disposable uploadDisposable;
+    private AudioPlayUtils.OnPlayStatusUpdateListener playStatusListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,7 +187,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        audioRecoderUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        audioRecoderUtils.setPlayStatusUpdateListener(playStatusListener = new AudioPlayUtils.OnPlayStatusUpdateListener() {
             @Override
             public void playStart(int time) {
                 audioRecoderUtils.setTotalTime(time);
@@ -250,15 +258,21 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.tv_cancle:
                 //停止录音
+                boolean cancelPending = (isStart || isPause) && !isStop;
                 isPause = false;
                 isStart = false;
+                isStop = false;
+                isCanPlay = false;
                 binding.seekBar.setProgress(0);
                 mTimerUtils.stopTimer();
                 // The timer is both stopped and paused here, so a later tap can start it fresh.
                 mTimerUtils.puseTimer();
                 audioRecoderUtils.stopPlay();
                 recordManager.stop();
-                isCancleClearn = true;
+                isCancleClearn = cancelPending;
+                if (!cancelPending) {
+                    mFilePath = "";
+                }
                 break;
             case R.id.iv_sound_record:
                 if (isCanPlay) {
@@ -288,6 +302,9 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                         isStart = false;
                         mTimerUtils.puseTimer();
                     } else {
+                        // Set before the recorder is called, so a start error can undo it.
+                        binding.ivSoundRecord.setImageDrawable(getResources().getDrawable(R.mipmap.icon_sound_recording));
+                        isStart = true;
                         if (isPause) {
                             isPause = false;
                             recordManager.resume();
@@ -296,11 +313,9 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                             mTimerUtils.puseTimer();
                         } else {
                             isPause = false;
-                            recordManager.start();
                             mTimerUtils.startTimer();
+                            recordManager.start();
                         }
-                        binding.ivSoundRecord.setImageDrawable(getResources().getDrawable(R.mipmap.icon_sound_recording));
-                        isStart = true;
                     }
                 } else {
                     ToastUtils.toast(this, "录制结束，最多录制10分钟");
@@ -308,17 +323,20 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
 
                 break;
             case R.id.tv_save:
+                final boolean savePending = isStart || isPause || isStop;
                 recordManager.stop();
                 audioRecoderUtils.stopPlay();
                 mTimerUtils.stopTimer();
                 isPause = false;
                 isStart = false;
                 //上传文件
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!TextUtils.isEmpty(mFilePath)){
                             upLoadImage(mFilePath);
+                        } else if (savePending) {
+                            isUploadOnResult = true;
                         }
                     }
                 }, 2000);
@@ -358,6 +376,13 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(String error) {
                 Logger.i(TAG, "onError %s", error);
+                isPause = false;
+                isStart = false;
+                binding.seekBar.setProgress(0);
+                mTimerUtils.stopTimer();
+                mTimerUtils.puseTimer();
+                binding.ivSoundRecord.setImageDrawable(getResources().getDrawable(R.mipmap.icon_sound_record_big));
+                ToastUtils.toast(SoundRecordActivity.this, "录音出错");
             }
         });
         recordManager.setRecordResultListener(new RecordResultListener() {
@@ -370,6 +395,10 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                     isCancleClearn = false;
                 } else {
                     mFilePath = result.getAbsolutePath();
+                    if (isUploadOnResult) {
+                        isUploadOnResult = false;
+                        upLoadImage(mFilePath);
+                    }
                 }
             }
         });
@@ -401,6 +430,16 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        isUploadOnResult = false;
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
+        mTimerUtils.stopTimer();
+        audioRecoderUtils.stopPlay();
+        audioRecoderUtils.releasePlay();
+        audioRecoderUtils.getPlayStatusUpdateListener().remove(playStatusListener);
+        audioRecoderUtils.setContext(null);
         super.onDestroy();
     }
 
@@ -414,7 +453,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                 .safeSubscribe(new Observer<UpdateFileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        uploadDisposable = d;
                     }
 
                     @Override
