@@ -262,13 +262,14 @@ public class SpiritDetailsActivity extends BaseActivity implements ShareWindow.S
                                 ToastUtils.toast(SpiritDetailsActivity.this, "积分+" + bean.getScore());
 
                             }
+                        } else if (mCustomProgressDialog.isShowing()) {
+                            mCustomProgressDialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String e) {
-                        // The dialog is also dismissed on failure so the screen is not blocked; a
-                        // response that arrives but is not successful leaves it showing.
+                        // The dialog is also dismissed on failure so the screen is not blocked.
                         super.onFailure(code, e);
                         if (mCustomProgressDialog.isShowing()) {
                             mCustomProgressDialog.dismiss();
@@ -416,9 +417,9 @@ public class SpiritDetailsActivity extends BaseActivity implements ShareWindow.S
 
     @Override
     public void toShare(SHARE_MEDIA share_media) {
-        // If the share-link request has not returned or gave no link, the share is silently
-        // skipped.
-        if (TextUtils.isEmpty(shareUrl)) {
+        // If the share-link request has not returned or gave no link, or the detail has not
+        // loaded, the share is silently skipped.
+        if (TextUtils.isEmpty(shareUrl) || bean == null) {
             return;
         }
 
