@@ -38,14 +38,14 @@ public class SpiritHighlandActivity extends BaseActivity {
     private ActivityPublicViewBinding binding;
     private HealthyLiveAdapter adapter;
     /**
-     * Start index of the next request; reset to 0 on refresh and advanced by limit on each
-     * load-more.
+     * Start index of the last page received; reset to 0 on refresh and advanced by limit on each
+     * load-more that succeeds.
      */
     private int offset = 0;
     private int limit = 10;
     /**
-     * Set by the listener that triggered getData and read both when computing the offset and in
-     * the response callback.
+     * Set by the listener that triggered getData and read when computing the offset and the
+     * mode of the response.
      */
     boolean isLoadMore = false;
     private List<DetailsBean> list = new ArrayList<>();
@@ -120,34 +120,46 @@ public class SpiritHighlandActivity extends BaseActivity {
             }
         }
         // A short page means no more data: for example, 7 items with limit 10 ends loading, while
-        // exactly 10 items allows another request. The argument is true after a load-more and
-        // false after a refresh.
+        // exactly 10 items allows another request. The argument is false after a load-more and
+        // true after a refresh.
         if (size < limit) {
-            adapter.loadMoreEnd(!isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
         }
     }
 
     private void getData() {
-        if (isLoadMore) {
+        final boolean loadMore = isLoadMore;
+        final int requestOffset;
+        if (loadMore) {
             // Offsets go 0, 10, 20 and so on, one step per load-more; a refresh starts again from
             // 0.
-            offset += limit;
+            requestOffset = offset + limit;
         } else {
-            offset = 0;
+            requestOffset = 0;
         }
 
-        RequestUtil.getInstance().getHighlandList(offset, limit)
+        RequestUtil.getInstance().getHighlandList(requestOffset, limit)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(this, binding.swipView) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> response) {
                         if (response.isSuccess()) {
+                            offset = requestOffset;
                             list = response.getData().getResults();
-                            // isLoadMore is read when the response arrives, so it must still
-                            // reflect the request that produced this page.
-                            setData(!isLoadMore, list);
+                            // The mode is captured when the request is made, so it reflects the
+                            // request that produced this page.
+                            setData(!loadMore, list);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        // A failed page can be asked for again from the footer, at the same offset.
+                        if (loadMore) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
