@@ -54,6 +54,7 @@ public class StudyingNowActivity extends BaseActivity implements View.OnClickLis
      * refresh sets it back to 0.
      */
     private int offset = 0;
+    private Runnable mLoadMoreRunnable;
     private ClassStudyItemAdapter mClassItemAdapter;
     /**
      * The initial backing list handed to the adapter; a later setNewData call makes the adapter
@@ -199,6 +200,7 @@ public class StudyingNowActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onRefresh() {
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         // With offset back at 0, setData replaces the whole list instead of appending to it.
         this.offset = 0;
         getLearningList();
@@ -208,7 +210,7 @@ public class StudyingNowActivity extends BaseActivity implements View.OnClickLis
     public void onLoadMoreRequested() {
         // offset only moves when the delayed runnable runs, 1000 ms after the request, so the next
         // page uses the advanced value.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
@@ -219,17 +221,24 @@ public class StudyingNowActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Sends the id of the row at position. On success it shows the server's message and removes
-     * the row at that same index, which means the row must still sit there when the response
-     * arrives.
+     * the row with that id from wherever it sits in the list when the response arrives.
      */
     public void cancleEnroll(int position) {
-        RequestUtil.getInstance().cancelEnrollCourse(mClassItemAdapter.getItem(position).getId())
+        final DetailsBean item = mClassItemAdapter.getItem(position);
+        final String itemId = String.valueOf(item.getId());
+        RequestUtil.getInstance().cancelEnrollCourse(item.getId())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse>(this) {
                     @Override
                     public void onSuccess(HttpResponse httpResponse) {
                         ToastUtils.toast(StudyingNowActivity.this, httpResponse.getMsg());
-                        mClassItemAdapter.remove(position);
+                        List<DetailsBean> data = mClassItemAdapter.getData();
+                        for (int i = 0; i < data.size(); i++) {
+                            if (itemId.equals(String.valueOf(data.get(i).getId()))) {
+                                mClassItemAdapter.remove(i);
+                                break;
+                            }
+                        }
                         // Redraws the whole list after the single-row removal.
                         mClassItemAdapter.notifyDataSetChanged();
                     }
