@@ -60,6 +60,7 @@ public class ThinkDetailActivity extends BaseActivity implements NoticeCheckWind
      * Starts at 0, so the first fetch replaces the list.
      */
     private int offset;
+    private Runnable mLoadMoreRunnable;
     private ThinkArticleAdapter mThinkArticleAdapter;
     /**
      * The current classification; its id filters getGoodThink and its title fills the screen
@@ -211,6 +212,7 @@ public class ThinkDetailActivity extends BaseActivity implements NoticeCheckWind
                             for (InforClassificationBean bean : listHttpResponse.getData()) {
                                 mClassifyList.add(bean);
                             }
+                            if (mClassifyList.isEmpty()) return;
                             mClassificationBean = mClassifyList.get(0);
                             for (int i = 0; i < mClassifyList.size(); i++) {
                                 if (i == 0) {
@@ -231,6 +233,11 @@ public class ThinkDetailActivity extends BaseActivity implements NoticeCheckWind
 
     @Override
     public void onRefresh() {
+        if (mClassificationBean == null) {
+            binding.swipView.setRefreshing(false);
+            return;
+        }
+        binding.recView.removeCallbacks(mLoadMoreRunnable);
         // With offset at 0, setData replaces the list.
         this.offset = 0;
         getDataFromNet();
@@ -240,7 +247,7 @@ public class ThinkDetailActivity extends BaseActivity implements NoticeCheckWind
     public void onLoadMoreRequested() {
         // offset only advances when the runnable runs, 1000 ms later, so the next request uses the
         // moved offset.
-        binding.recView.postDelayed(new Runnable() {
+        binding.recView.postDelayed(mLoadMoreRunnable = new Runnable() {
             @Override
             public void run() {
                 offset = offset + limit;
