@@ -1,7 +1,7 @@
 /*
  * Screen with a swipe-refresh layout and a vertical RecyclerView, where a refresh gesture calls
- * getDataFromNet inherited from BaseActivity. onCreate inflates the layout and builds the binding.
- * initView, when run, attaches the refresh listener and sets the list's layout manager.
+ * getDataFromNet inherited from BaseActivity. onCreate inflates the layout, builds the binding and
+ * runs initView, which attaches the refresh listener and sets the list's layout manager.
  */
 package com.talnoza.apply.ui;
 
@@ -25,6 +25,7 @@ public class UnitRnakingTwoActivity extends BaseActivity implements SwipeRefresh
         // This second call sets the content again through data binding, so the views in binding
         // are the ones on screen.
         binding = DataBindingUtil.setContentView(this,R.layout.activity_unit_rnaking_two);
+        initView();
     }
 
     @Override
