@@ -194,9 +194,9 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
                 upLoadImage(path);
                 break;
             case R.id.iv_del:
-                // This only hides the row; mFilePath keeps its value, so upload can still send the
-                // removed file.
+                // This hides the row and clears mFilePath, so upload cannot send the removed file.
                 binding.rlUpMusic.setVisibility(View.GONE);
+                mFilePath = null;
                 break;
             case R.id.iv_play://播放
                 if (!TextUtils.isEmpty(mFilePath)) {
@@ -230,7 +230,9 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
             rxPermissions
                     .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> {
-                        selectImage();
+                        if (permission.granted) {
+                            selectImage();
+                        }
                     });
         }
     }
@@ -289,7 +291,7 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
                 new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\"; filename =\"file.png\""),
-                                RequestBody.create(MediaType.parse("image*//*"), file))
+                                RequestBody.create(MediaType.parse("image/*"), file))
                         .build();
 
         RequestUtil.getInstance().postUpdateFile(requestBody)
@@ -342,8 +344,8 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onNext(HttpResponse response) {
-                        // Failures and errors are not reported; the screen stays open so the user
-                        // can press upload again.
+                        // Failed responses are not reported and errors only show a message; the
+                        // screen stays open so the user can press upload again.
                         if (response.isSuccess()) {
                             ToastUtils.toast(UpLoadMusicActivity.this, "上传成功");
                             finish();
@@ -352,7 +354,7 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(UpLoadMusicActivity.this, getString(R.string.text_str_upload_file_fail));
                     }
 
                     @Override
@@ -365,20 +367,30 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
     public void getDuration() {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // If setDataSource fails, the exception is only printed and prepareAsync still runs on
-            // the unconfigured player.
+            // If setDataSource fails, the exception is printed and the player is released without
+            // preparing.
             mediaPlayer.setDataSource(mFilePath);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            return;
         }
         mediaPlayer.prepareAsync();
         // The listener is set after prepareAsync, which works because preparation is delivered
-        // later on the main looper. The player is never released.
+        // later on the main looper. The player is released once preparation succeeds or fails.
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                mp.release();
+                return true;
+            }
+        });
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 // Milliseconds are cut down to whole seconds, so 125800 ms becomes 125.
                 duration = (mediaPlayer.getDuration()) / 1000;
+                mp.release();
             }
         });
     }
