@@ -26,6 +26,7 @@ import com.talnoza.apply.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -59,6 +60,7 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
     private Uri videoUri = null;
     private String videoPath, videoUrl;
     private String imgUrl;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -126,8 +128,9 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
                 upLoadImage(path);
                 break;
             case R.id.iv_del:
-                // Clearing the row leaves videoPath set, so upload can still send the removed
+                // Clearing the row also resets videoPath, so upload cannot send the removed
                 // video.
+                videoPath = "";
                 binding.etSongName.setText("");
                 binding.rlUpMusic.setVisibility(View.GONE);
                 binding.tvUpMusic.setVisibility(View.VISIBLE);
@@ -142,7 +145,9 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
             rxPermissions
                     .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> {
-                        selectImage();
+                        if (permission.granted) {
+                            selectImage();
+                        }
                     });
         }
     }
@@ -159,7 +164,9 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
             rxPermissions
                     .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> {
-                        selectVideo();
+                        if (permission.granted) {
+                            selectVideo();
+                        }
                     });
         }
     }
@@ -203,10 +210,10 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
                 int actual_video_column_index = actual_video_cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 actual_video_cursor.moveToFirst();
                 videoPath = actual_video_cursor.getString(actual_video_column_index);
-                // Only a lowercase "mp4" extension is accepted, so "clip.MP4" is rejected. A path
-                // with no dot yields the whole path as the last element, which fails the check.
-                String[] split = videoPath.split("\\.");
-                if (split[split.length - 1].equals("mp4")) {
+                // An "mp4" extension in any case is accepted. A path with no dot yields the whole
+                // path as the last element, which fails the check.
+                String[] split = (videoPath == null ? "" : videoPath).split("\\.");
+                if (split[split.length - 1].equalsIgnoreCase("mp4")) {
                     binding.rlUpMusic.setVisibility(View.VISIBLE);
                     binding.tvUpMusic.setVisibility(View.GONE);
                 } else {
@@ -230,14 +237,14 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
                 new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\"; filename =\"file.png\""),
-                                RequestBody.create(MediaType.parse("image*//*"), file))
+                                RequestBody.create(MediaType.parse("image/*"), file))
                         .build();
         RequestUtil.getInstance().postUpdateFile(requestBody)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new Observer<UpdateFileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -247,8 +254,10 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
                             if (!TextUtils.isEmpty(url)) {
                                 imgUrl = url;
                                 // Reaching here needs a non-empty cover URL; otherwise the chain
-                                // stops with no message.
+                                // stops with a failure message.
                                 upLoadVideo(videoPath);
+                            } else {
+                                showMsg(UpLoadVideoActivity.this, getString(R.string.text_str_upload_file_fail));
                             }
                         } else {
                             showMsg(UpLoadVideoActivity.this, getString(R.string.text_str_upload_file_fail));
@@ -271,6 +280,7 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -288,7 +298,7 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
                 .safeSubscribe(new Observer<UpdateFileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
