@@ -114,7 +114,7 @@ public class VideoWebViewActivity extends BaseActivity {
         webView.setWebViewClient(new NoAdWebViewClient());
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setSavePassword(false);
         binding.wvVideo.removeJavascriptInterface("searchBoxJavaBridge_");
@@ -150,6 +150,9 @@ public class VideoWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if (binding.wvVideo != null) {
             binding.wvVideo.destroy();
         }
