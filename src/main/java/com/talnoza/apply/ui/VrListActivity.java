@@ -48,6 +48,11 @@ public class VrListActivity extends BaseActivity {
      * load-more while searching.
      */
     private String key;
+    /**
+     * Raised by every list or search request; a response or pending load-more from an older
+     * value is dropped.
+     */
+    private int loadSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,9 +126,13 @@ public class VrListActivity extends BaseActivity {
             public void onLoadMoreRequested() {
                 // The next page is fetched after one second; offset grows by limit first, so with
                 // limit 10 the second page asks for offset 10.
+                final int seq = loadSeq;
                 binding.recView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         offset = offset + limit;
                         if (binding.bar.tvGroup.getVisibility() == View.GONE){
                             getSearchData();
@@ -155,6 +164,7 @@ public class VrListActivity extends BaseActivity {
     }
 
     private void getData() {
+        final int seq = ++loadSeq;
         RequestUtil.getInstance()
                 .getVrList(offset, limit)
                 .compose(RxUtils.applySchedulers())
@@ -163,7 +173,7 @@ public class VrListActivity extends BaseActivity {
                     public void onSuccess(HttpResponse<DataBean<VrBean>> response) {
                         // A failed response or missing results applies nothing, so the adapter
                         // keeps its current data.
-                        if (response.isSuccess() && response.getData() != null
+                        if (seq == loadSeq && response.isSuccess() && response.getData() != null
                                 && response.getData().getResults() != null) {
                             setData(response.getData().getResults());
                         }
@@ -203,13 +213,14 @@ public class VrListActivity extends BaseActivity {
     public void getSearchData() {
         // The page size is the literal 10 rather than limit, and the first argument is passed as
         // given; offset pages the search the same way as the plain list.
+        final int seq = ++loadSeq;
         RequestUtil.getInstance().getSearchList(String.format("%d", 53), key, 10, offset).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<SearchResultBean>>(VrListActivity.this, binding.swipeRefreshLayout) {
                     @Override
                     public void onSuccess(HttpResponse<SearchResultBean> response) {
                         // Only spirit_vr.results is read; each DetailsBean is copied field by
                         // field into a VrBean so the same adapter and setData can show it.
-                        if (response.getData() != null && response.getData().spirit_vr != null && response.getData().spirit_vr.results != null) {
+                        if (seq == loadSeq && response.getData() != null && response.getData().spirit_vr != null && response.getData().spirit_vr.results != null) {
                             List<VrBean> VrBeans = new ArrayList<>();
                             for (DetailsBean detailsBean : response.getData().spirit_vr.results) {
                                 VrBean bean = new VrBean();
