@@ -244,7 +244,7 @@ public class ApkUpdateActivity extends Activity {
         webView.setWebViewClient(webViewClient);
         webView.setWebViewClient(new NoAdWebViewClient());
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setPluginsEnabled(true);

@@ -138,7 +138,7 @@ public class GuideActivity extends BaseActivity {
         // the last client assigned.
         webView.setWebViewClient(new NoAdWebViewClient());
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setSavePassword(false);
         headerGuideBinding.wbData.removeJavascriptInterface("searchBoxJavaBridge_");

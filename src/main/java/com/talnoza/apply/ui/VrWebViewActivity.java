@@ -113,7 +113,7 @@ public class VrWebViewActivity extends BaseActivity implements View.OnClickListe
         //https
         if (Build.VERSION.SDK_INT >= 21) {
 
-            webSetting.setMixedContentMode(0);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
         webSetting.setPluginState(WebSettings.PluginState.ON);
@@ -228,6 +228,9 @@ public class VrWebViewActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if(webView != null){
             webView.destroy();
         }
@@ -276,7 +279,8 @@ public class VrWebViewActivity extends BaseActivity implements View.OnClickListe
                 .subscribe(new BaseObserver<HttpResponse<AddIntegralBean>>(this) {
                     @Override
                     public void onSuccess(HttpResponse<AddIntegralBean> addIntegralBeanHttpResponse) {
-                        if (addIntegralBeanHttpResponse.getData().isIs_integration()) {
+                        if (addIntegralBeanHttpResponse != null && addIntegralBeanHttpResponse.getData() != null
+                                && addIntegralBeanHttpResponse.getData().isIs_integration()) {
                             ToastUtils.toast(VrWebViewActivity.this,
                                     "积分+" + addIntegralBeanHttpResponse.getData().score);
                         }
