@@ -1,8 +1,10 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -93,7 +95,7 @@ public class WebViewActionActivity extends BaseActivity {
         webView.addJavascriptInterface(jsAnnotation, "androidInfo");
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new NoAdWebViewClient());
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setSavePassword(false);
         binding.wvAction.removeJavascriptInterface("searchBoxJavaBridge_");
         binding.wvAction.removeJavascriptInterface("accessibility");
@@ -118,10 +120,18 @@ public class WebViewActionActivity extends BaseActivity {
 
     private boolean setUrlLoading(WebView view, String url) {
         Log.e("msg", "url:" + url);
-        if (url.startsWith("http://") || url.startsWith("https://")) {
+        if ((url.startsWith("http://") || url.startsWith("https://")) && isSameHost(url)) {
             view.loadUrl(url);
+        } else if (url.startsWith("http://") || url.startsWith("https://")) {
+            // Other sites open in the browser, away from the native bridge.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         return true;
+    }
+
+    private boolean isSameHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && strUrl != null && host.equalsIgnoreCase(Uri.parse(strUrl).getHost());
     }
 
     @Override
