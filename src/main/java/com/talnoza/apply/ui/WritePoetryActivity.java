@@ -172,7 +172,11 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
             selectImage(resultCode);
         } else {
             rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(permission -> selectImage(resultCode));
+                    .subscribe(permission -> {
+                        if (permission.granted) {
+                            selectImage(resultCode);
+                        }
+                    });
         }
     }
 
@@ -254,7 +258,7 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
         File file1 = new File(file);
         MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addPart(Headers.of("Content-Disposition", "form-data; name=\"file\"; filename =\"file.png\""),
-                        RequestBody.create(MediaType.parse("image*//*"), file1)).build();
+                        RequestBody.create(MediaType.parse("image/*"), file1)).build();
         RequestUtil.getInstance().postUpdateFile(requestBody)
                 .compose(RxUtils.<UpdateFileBean>applySchedulers())
                 .safeSubscribe(new Observer<UpdateFileBean>() {
@@ -311,9 +315,10 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
      * */
     public void postVideoPicDetails(String title, String cover, String type) {
 
-        imageList.remove("");
+        ArrayList<String> files = new ArrayList<>(imageList);
+        files.remove("");
 
-        JSONArray url = new JSONArray(imageList);
+        JSONArray url = new JSONArray(files);
 
         JSONObject msg = new JSONObject();
         //加入属性和结对象
@@ -336,8 +341,10 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
                     public void onSuccess(HttpResponse poetryData) {
                         if (poetryData.isSuccess()) {
                             ToastUtils.toast(WritePoetryActivity.this,"上传成功");
+                            finish();
+                        } else {
+                            ToastUtils.toast(WritePoetryActivity.this,"上传失败");
                         }
-                        finish();
                     }
                 });
     }
