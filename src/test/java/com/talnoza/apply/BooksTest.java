@@ -3,6 +3,7 @@ package com.talnoza.apply;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -405,6 +406,15 @@ public class BooksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertEquals(Arrays.asList(120, 240, 120), calls);
         timer.stopTimer();
+    }
+
+    // ---- faults that issue 29 mended
+
+    @Test
+    public void bookOpenedByALinkWithoutItsIdPartKeepsTheGivenBook() throws Exception {
+        // a link of type 1 whose id part is missing: the id given with it is kept, and the screen opens
+        Activity book = start(BookDeatilsActivity.class, new Intent().putExtra("id", "3").setData(Uri.parse("talnoza://type=1")));
+        await(() -> find(book.getWindow().getDecorView(), "好书 3") != null);
     }
 
     /** Exchanges that many books in the points page's exchange window. */

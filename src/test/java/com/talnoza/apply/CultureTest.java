@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import com.baidu.speech.EventManager;
+import com.net.globle.AppConfig;
 import com.talnoza.apply.adapter.PoetryVideoListAdapter;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.AllSongsBean;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -446,6 +449,58 @@ public class CultureTest {
         await(() -> find(category.getWindow().getDecorView(), "新的心得") != null);
     }
 
+    // ---- faults that issue 29 mended
+
+    @Test
+    public void articleListOfACategoryNoLongerListedStaysOpenWithTheCategories() throws Exception {
+        // the id given matches none of the categories the server lists now
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("id", "999");
+        Activity activity = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        // the categories arrive: the picker opens with them, and a pull on the list asks for nothing
+        await(() -> {
+            activity.findViewById(R.id.tv_group).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        ((SwipeRefreshLayout) activity.findViewById(R.id.swip_view)).setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) activity).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swip_view)).isRefreshing());
+    }
+
+    // ---- faults that issue 29 mended: the recorder's cancel
+
+    @Test
+    public void recorderCancelledBeforeAnyTakeStillUploadsTheNextSavedTake() throws Exception {
+        Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
+        tap(activity.findViewById(R.id.tv_cancle));
+        tap(activity.findViewById(R.id.iv_sound_record));
+        // the take has no audio here: its upload goes to a closed port, so the server stays out of it
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        try {
+            tap(activity.findViewById(R.id.tv_save));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(ShadowToast.showedToast("音频上传中！"));
+            await(() -> ShadowToast.showedToast("上传音频失败请重试"));
+        } finally {
+            AppConfig.CURRENT_END_POINT = endPoint;
+        }
+    }
+
+    @Test
+    public void recorderCancelledAfterTheTenMinuteLimitRecordsAgain() throws Exception {
+        Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
+        View record = activity.findViewById(R.id.iv_sound_record);
+        tap(record);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        tap(activity.findViewById(R.id.tv_cancle));
+        tap(record);
+        assertEquals("录音中", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A file the media store holds, as a device keeps a song or a photo. */
     private static Uri addMedia(Uri table, String name) throws IOException {
         ContentValues values = new ContentValues();
@@ -462,6 +517,31 @@ public class CultureTest {
     }
 
     /** Taps the picker and answers the picture or file request it starts with the item. */
+    // ---- faults that issue 29 mended: the collection tabs
+
+    /** LatestStudyFragment: a tab swiped far away and back builds its view again, still with its two pages. */
+    @Test
+    public void collectionTabSwipedAwayAndBackKeepsItsTwoPages() throws Exception {
+        FragmentActivity mine = (FragmentActivity) start(MyCollectionActivity.class, new Intent());
+        ViewPager tabs = mine.findViewById(R.id.viewpager);
+        await(() -> firstTabPages(mine) != null && firstTabPages(mine).getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1, false);
+        await(() -> firstTabPages(mine) == null);
+        tabs.setCurrentItem(0, false);
+        await(() -> firstTabPages(mine) != null && firstTabPages(mine).getAdapter() != null);
+        assertEquals(2, firstTabPages(mine).getAdapter().getCount());
+    }
+
+    /** The inner pager of the first tab (我浏览的/我收藏的), or null while that tab has no view. */
+    private static ViewPager firstTabPages(FragmentActivity a) {
+        for (Fragment tab : a.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof LatestStudyFragment && tab.getArguments().getInt("param1") == 5 && tab.getView() != null) {
+                return tab.getView().findViewById(R.id.viewpager);
+            }
+        }
+        return null;
+    }
+
     private static void pick(Activity a, int picker, Uri item) {
         tap(a.findViewById(picker));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(item));

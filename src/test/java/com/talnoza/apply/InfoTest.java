@@ -472,4 +472,33 @@ public class InfoTest {
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
     }
+
+    // ---- faults that issue 29 mended
+
+    /** After the history is cleared, the words searched next show in it again. */
+    @Test
+    public void searchHistoryShowsNewWordsAfterItWasCleared() throws Exception {
+        SPUserUtils.getInstance().removeHistory();
+        SPUserUtils.getInstance().saveSearchHistory("党史");
+        Activity a = start(SearchActivity.class, new Intent().putExtra("type", 0));
+        assertTrue(find(a.getWindow().getDecorView(), "党史", true) != null);
+        tap(a.findViewById(R.id.imageView2));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
+        EditText input = a.findViewById(R.id.et_search);
+        for (String word : new String[]{"健康", "政策"}) {
+            input.setText(word);
+            tap(a.findViewById(R.id.tv_cancle));
+        }
+        assertTrue(find(a.getWindow().getDecorView(), "健康", true) != null);
+    }
+
+    /** A column whose details fail to load (it is gone): tapping collect leaves the screen standing. */
+    @Test
+    public void collectOnAColumnWhoseDetailsFailedDoesNotCrash() throws Exception {
+        Activity a = start(RecomSpecialDetailActivity.class, new Intent().putExtra("id", "999"));
+        await(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.iv_collect).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(a.isFinishing());
+    }
 }

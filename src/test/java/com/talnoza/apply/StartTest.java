@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.talnoza.apply.api.RequestUtil;
@@ -147,5 +148,19 @@ public class StartTest {
         waitUntil(() -> dao.count() == 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(LoginActivity.class.getName(), next(splash));
+    }
+
+    // ---- faults that issue 29 mended
+
+    /** The keyboard's next key in the user field hands no key event; focus goes on to the password field. */
+    @Test
+    public void keyboardNextInTheUserFieldGoesOnToThePassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.to_code_login).performClick();
+        TextView user = login.findViewById(R.id.edt_user);
+        user.requestFocus();
+        user.setText(PHONE);
+        user.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertTrue(login.findViewById(R.id.edt_pwd).hasFocus());
     }
 }
