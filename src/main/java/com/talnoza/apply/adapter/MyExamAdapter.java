@@ -255,7 +255,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
         boolean isHasDir = DownloadUtils.fileIsExists(filePath);
 
         if (!isHasDir) {
-            DownloadUtils downloadUtils = new DownloadUtils(baseUrl, new DownloadProgressListener(file, filePath));
+            DownloadUtils downloadUtils = new DownloadUtils(baseUrl, new DownloadProgressListener(file));
 
             downloadUtils.download(fullUrl, filePath, new Observer() {
                 @Override
@@ -323,11 +323,9 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
     class DownloadProgressListener implements JsDownloadListener {
 
         private final File file;
-        private final String filePath;
 
-        DownloadProgressListener(File file, String filePath) {
+        DownloadProgressListener(File file) {
             this.file = file;
-            this.filePath = filePath;
         }
 
         @Override
@@ -341,7 +339,7 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
                     mContext.sendBroadcast(
                             new Intent(
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                    Uri.parse("file://" + filePath)));
+                                    Uri.parse("file://" + file.getPath())));
 
                     sendBroadcast(file);
                     ToastUtils.toast(mContext, "图片已保存至相册");
