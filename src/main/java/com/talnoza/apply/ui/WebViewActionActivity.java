@@ -120,11 +120,13 @@ public class WebViewActionActivity extends BaseActivity {
 
     private boolean setUrlLoading(WebView view, String url) {
         Log.e("msg", "url:" + url);
-        if ((url.startsWith("http://") || url.startsWith("https://")) && isSameHost(url)) {
-            view.loadUrl(url);
-        } else if (url.startsWith("http://") || url.startsWith("https://")) {
-            // Other sites open in the browser, away from the native bridge.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            if (isSameHost(url)) {
+                view.loadUrl(url);
+            } else {
+                // Other sites open in the browser, away from the native bridge.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
         }
         return true;
     }
