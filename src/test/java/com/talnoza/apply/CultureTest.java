@@ -67,8 +67,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
@@ -501,22 +501,6 @@ public class CultureTest {
         assertEquals("录音中", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A file the media store holds, as a device keeps a song or a photo. */
-    private static Uri addMedia(Uri table, String name) throws IOException {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
-        Uri uri = media.insert(table, values);
-        try (Cursor row = media.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            row.moveToFirst();
-            File file = new File(row.getString(0));
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), name.getBytes());
-        }
-        return uri;
-    }
-
-    /** Taps the picker and answers the picture or file request it starts with the item. */
     // ---- faults that issue 29 mended: the collection tabs
 
     /** LatestStudyFragment: a tab swiped far away and back builds its view again, still with its two pages. */
@@ -542,6 +526,22 @@ public class CultureTest {
         return null;
     }
 
+    /** A file the media store holds, as a device keeps a song or a photo. */
+    private static Uri addMedia(Uri table, String name) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = media.insert(table, values);
+        try (Cursor row = media.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), name.getBytes());
+        }
+        return uri;
+    }
+
+    /** Taps the picker and answers the picture or file request it starts with the item. */
     private static void pick(Activity a, int picker, Uri item) {
         tap(a.findViewById(picker));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(item));
