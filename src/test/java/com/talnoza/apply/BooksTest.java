@@ -213,8 +213,11 @@ public class BooksTest {
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */
     private static void openAndCloseChoice(Activity a, String filter, String choice) throws Exception {
         click(a, filter);
+        // with no tags yet the filter asks for them first and opens its popup when they arrive
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        await(() -> popup.isShowing() && find(popup.getContentView(), choice, true) != null);
+        await(() -> find(popup.getContentView(), choice, true) != null);
         tap(popup.getContentView().findViewById(R.id.space1));
         assertFalse(popup.isShowing());
     }
