@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.baidu.speech.EventManager;
@@ -440,7 +441,8 @@ public class CultureTest {
     public void newThinkingIsListedUnderItsCategory() throws Exception {
         Activity write = start(EditeThinkActivity.class, new Intent());
         TextView hint = write.findViewById(R.id.hint_txt);
-        await(() -> write.findViewById(R.id.one).isShown() && "您还可输入500字".contentEquals(hint.getText()));
+        // the first category is checked once the categories arrive (the option itself shows before them)
+        await(() -> ((RadioButton) write.findViewById(R.id.one)).isChecked() && "您还可输入500字".contentEquals(hint.getText()));
         ((TextView) write.findViewById(R.id.tv_title)).setText("新的心得");
         ((TextView) write.findViewById(R.id.edt_content)).setText(String.join("", Collections.nCopies(10, "新写下的心得。")));
         tap(write.findViewById(R.id.tv_public_right)); // 发表, as 学习心得 (the first category, checked)
