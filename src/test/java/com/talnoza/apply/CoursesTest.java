@@ -140,7 +140,8 @@ public class CoursesTest {
         await(() -> find(course.getWindow().getDecorView(), "我要选课") != null);
         click(course, "我要选课");
         View player = course.findViewById(R.id.exo_play_context_id);
-        await(() -> player.isShown());
+        // the chapters arrive after the details: the first one plays and the loading bar goes
+        await(() -> player.isShown() && !course.findViewById(R.id.progress_bar).isShown());
         tap(find(player, "线路")); // the speed button, which the screen routes to the line switch
         assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!endPoint.equals(AppConfig.CURRENT_END_POINT));
