@@ -248,6 +248,23 @@ public class BooksTest {
     }
 
     @Test
+    public void audioBookChapterThatCannotBeOpenedSaysSoAndPlaysOnTheNextTap() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addException(media("bgm.mp3"), new java.io.IOException("unreadable"));
+        Activity books = start(BookListenActivity.class, new Intent().putExtra("title", "推荐听书").putExtra("id", ""));
+        await(() -> find(books.getWindow().getDecorView(), "听书 1") != null);
+        click(books, "听书 1");
+        Activity player = start(null, shadowOf(books).getNextStartedActivity());
+        await(() -> "播放出错".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is gone
+        ShadowMediaPlayer.resetStaticState(); // the file can be read now
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(player.findViewById(R.id.iv_play));
+        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
+        player.finish();
+    }
+
+    @Test
     public void audioArticleFromTheLatestArticlesTabPausesAndResumes() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Activity tabs = start(AudioPublicationListActivity.class, new Intent());

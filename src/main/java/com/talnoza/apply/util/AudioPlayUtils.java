@@ -146,8 +146,8 @@ public class AudioPlayUtils {
         public void handleMessage(Message msg) {
             if (msg.what == PLAY_STATE_PLAYING){
                 // A tick queued before stopPlay or releasePlay can still arrive here, so it is
-                // dropped once playback has completed or the player is gone.
-                if (playState == PLAY_STATE_COMPLETE || mediaPlayer==null){
+                // dropped once playback has completed, the player is gone or it is not playing.
+                if (playState == PLAY_STATE_COMPLETE || mediaPlayer==null || !isPlaying()){
                     return;
                 }
                 currentPro = mediaPlayer.getCurrentPosition();
@@ -184,9 +184,10 @@ public class AudioPlayUtils {
             }
 
             if (msg.what == PLAY_STATE_ERROR) {
-                // The player is released before listeners hear of the error, so a listener that
-                // calls startPlay gets a fresh player.
+                // The player is released and the state set to complete before listeners hear of
+                // the error, so a listener or the next tap that calls startPlay gets a fresh player.
                 releasePlay();
+                playState = PLAY_STATE_COMPLETE;
                 if (playStatusUpdateListener!=null){
                     for (OnPlayStatusUpdateListener listener : playStatusUpdateListener){
                         listener.onError();
@@ -281,9 +282,9 @@ public class AudioPlayUtils {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         handler.sendEmptyMessage(PLAY_STATE_ERROR);
-                        // Returning false lets MediaPlayer also invoke the completion listener, so
-                        // stopPlay can run after the error release.
-                        return false;
+                        // Returning true keeps MediaPlayer from also invoking the completion
+                        // listener after the error.
+                        return true;
                     }
                 });
             }else{
@@ -313,14 +314,15 @@ public class AudioPlayUtils {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         handler.sendEmptyMessage(PLAY_STATE_ERROR);
-                        return false;
+                        return true;
                     }
                 });
             }
 
         } catch (IOException e) {
-            // On an IO failure no listener is told and the play state is left unchanged.
+            // On an IO failure listeners are told through the handler.
             e.printStackTrace();
+            handler.sendEmptyMessage(PLAY_STATE_ERROR);
 
         }
     }
@@ -373,11 +375,9 @@ public class AudioPlayUtils {
                 new TimerTask() {
                     @Override
                     public void run() {
-                        // Checked off the main thread; when paused or stopped the timer keeps
-                        // running but sends nothing.
-                        if (isPlaying()) {
-                            handler.sendEmptyMessage(PLAY_STATE_PLAYING);
-                        }
+                        // The player is checked on the main thread by the handler, which drops
+                        // the tick when nothing is playing.
+                        handler.sendEmptyMessage(PLAY_STATE_PLAYING);
                     }
                 }, 0, 1000);
     }
@@ -436,7 +436,7 @@ public class AudioPlayUtils {
     }
 
     /**
-     * No continue message is sent here, so onContinuePlay is never called from this method.
+     * A continue message is sent here, so listeners receive onContinuePlay.
      */
     public void continuePlay() {
         playState = PLAY_STATE_PLAYING;
@@ -444,6 +444,7 @@ public class AudioPlayUtils {
             mediaPlayer.start();
         }
         refreshUI();
+        handler.sendEmptyMessage(PLAY_STATE_CONTINUE);
 
     }
 
