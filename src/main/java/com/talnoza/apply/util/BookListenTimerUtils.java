@@ -84,8 +84,12 @@ public class BookListenTimerUtils {
     private void updateTextView() {
         // Fires at 120, 240 and so on; a null listener causes a NullPointerException at the first
         // multiple.
-        if (count % 120 == 0&&count!=0) {
-            mOnSecondChangeListener.onChangeListener(count);
+        int current;
+        synchronized (BookListenTimerUtils.class) {
+            current = count;
+        }
+        if (current % 120 == 0&&current!=0) {
+            mOnSecondChangeListener.onChangeListener(current);
         }
     }
 
@@ -102,8 +106,11 @@ public class BookListenTimerUtils {
      */
     public void startTimer() {
 
-        // Scheduling the same task twice throws IllegalStateException, so calling this again
-        // before stopTimer fails.
+        // Scheduling the same task twice throws IllegalStateException, so a timer that is
+        // already running is left as it is.
+        if (getIsTimeStart()) {
+            return;
+        }
         if (mTimer == null) {
             mTimer = new Timer();
         }
@@ -124,9 +131,13 @@ public class BookListenTimerUtils {
                         }
                     } while (isPause); // 暂停发送消息
 
-                    // Incremented on the timer thread and read on the handler thread with no
-                    // synchronization.
-                    count += 1;
+                    // Incremented on the timer thread under the class lock, and only while this
+                    // task is still the current one.
+                    synchronized (BookListenTimerUtils.class) {
+                        if (mTimerTask == this) {
+                            count += 1;
+                        }
+                    }
                 }
             };
         }
@@ -147,13 +158,14 @@ public class BookListenTimerUtils {
             mTimer = null;
         }
 
-        if (mTimerTask != null) {
-            mTimerTask.cancel();
-            mTimerTask = null;
+        synchronized (BookListenTimerUtils.class) {
+            if (mTimerTask != null) {
+                mTimerTask.cancel();
+                mTimerTask = null;
+            }
+            // Reset after cancelling; a run that is already executing no longer adds to it.
+            count = 0;
         }
-        // Reset after cancelling, so a run that is already executing can still add one to the new
-        // zero.
-        count = 0;
     }
 
     /**
