@@ -297,12 +297,14 @@ public class CoursesTest {
                 && !detail.findViewById(R.id.btn_cancle_enroll).isShown());
         tap(enroll);
         await(() -> detail.findViewById(R.id.btn_cancle_enroll).isShown());
-        // its handout is a zip, which the file list opens in the archive screen
+        // its handout is a zip (with a folder entry and a Chinese name), which the file list opens
+        // in the archive screen
         await(() -> Screens.find(detail.getWindow().getDecorView(), "讲义.zip", true) != null);
         click(detail, "讲义.zip");
         Activity handout = start(FileAdminActivity.class, shadowOf(detail).getNextStartedActivity());
         await(() -> find(handout.getWindow().getDecorView(), "lesson1.txt") != null
-                && find(handout.getWindow().getDecorView(), "slides/lesson2.txt") != null);
+                && find(handout.getWindow().getDecorView(), "slides/lesson2.txt") != null
+                && find(handout.getWindow().getDecorView(), "slides/第三讲.txt") != null);
 
         Activity mine = myClasses("昆仑讲堂");
         await(() -> find(mine.getWindow().getDecorView(), "培训班 3") != null);

@@ -49,6 +49,7 @@ public class UnFileUtils {
         int bufferSize = 1024;
         byte[] buffer = new byte[bufferSize];
         // 读取文件实体
+        try {
         while ((entry = ins.getNextEntry()) != null) {
             // 获取文件的全名
             String name = entry.getName();
@@ -86,8 +87,16 @@ public class UnFileUtils {
                 fos.close();
             }
         }
-        // 关闭输入流
-        ins.close();
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                // 关闭输入流
+                ins.close();
+            }
+        }
     }
 
     /**
@@ -124,10 +133,11 @@ public class UnFileUtils {
             String name = FolderName;
             // 判断是否文件夹
             if (entry.isDirectory()) {
-                // A directory entry shortens FolderName by one character, and the new value is
-                // kept for the entries that follow. This throws StringIndexOutOfBoundsException
-                // once FolderName is empty.
-                name = name.substring(0, name.length() - 1);
+                // A trailing separator is dropped from FolderName, and the new value is kept for
+                // the entries that follow.
+                if (name.endsWith(File.separator)) {
+                    name = name.substring(0, name.length() - 1);
+                }
                 FolderName = name;
                 file = new File(desDir + File.separator + name);
                 file.mkdirs();
@@ -280,25 +290,30 @@ public class UnFileUtils {
             folder.mkdirs();
         }
         ZipFile zipfile = new ZipFile(zipFile);
+        try {
         for (Enumeration<ZipEntry> entries = (Enumeration<ZipEntry>) zipfile
                 .entries(); entries.hasMoreElements(); ) {
             InputStream is = null;
             ZipEntry entry = (ZipEntry) entries.nextElement();
-            is = zipfile.getInputStream(entry);
-            // Entries anywhere under a "__MACOSX" folder are skipped. The stream opened just above
-            // for such an entry is not read.
+            // Entries anywhere under a "__MACOSX" folder are skipped. No stream is opened for
+            // such an entry.
             if (entry.getName().indexOf("__MACOSX") >= 0) {
                 continue;
             }
+            is = zipfile.getInputStream(entry);
             String path = folderPath + File.separator + entry.getName();
-            // The name is re-read as GBK from its ISO-8859-1 bytes, which turns mis-decoded
-            // Chinese names back into characters. The containment check runs on this converted
-            // path, the one actually written.
-            String path2 = new String(path.getBytes("8859_1"), "GBK");// 跟文件夹名字一样乱码
+            // The name is used as decoded by ZipFile. The containment check runs on this path,
+            // the one actually written.
+            String path2 = path;
             File desFile = new File(path2);
             // The check comes before any mkdirs or createNewFile, so a rejected entry creates
             // nothing on disk. Earlier entries stay extracted.
             ensureInside(new File(folderPath + File.separator), desFile, entry.getName());
+            if (entry.isDirectory()) {
+                is.close();
+                desFile.mkdirs();
+                continue;
+            }
             if (!desFile.exists()) {
                 File fileParentDir = desFile.getParentFile();
                 if (!fileParentDir.exists()) {
@@ -314,6 +329,9 @@ public class UnFileUtils {
             }
             is.close();
             os.close();
+        }
+        } finally {
+            zipfile.close();
         }
     }
 
