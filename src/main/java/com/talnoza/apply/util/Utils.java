@@ -354,7 +354,7 @@ public class Utils {
         }
         // This runs asynchronously through a shell process; its result and any failure are
         // ignored.
-        chmod(file.getAbsolutePath(), "777");
+        chmod(file.getAbsolutePath(), "600");
 
         return file;
     }
@@ -698,14 +698,20 @@ public class Utils {
         }
         try {
             FileOutputStream out = new FileOutputStream(f);
-            boolean bitmap = bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            if (bitmap) {
-                out.flush();
+            try {
+                boolean bitmap = bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (bitmap) {
+                    out.flush();
+                    out.close();
+                    // insertImage also adds its own copy to the MediaStore, in addition to the file
+                    // written above.
+                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), f.getAbsolutePath(), picName, null);
+                    Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show();
+                }
+            } finally {
                 out.close();
-                // insertImage also adds its own copy to the MediaStore, in addition to the file
-                // written above.
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), f.getAbsolutePath(), picName, null);
-                Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
