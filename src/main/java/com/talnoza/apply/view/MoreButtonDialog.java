@@ -84,14 +84,23 @@ public class MoreButtonDialog extends Dialog {
 
     public void setDialogTitle(String title) {
         this.title = title;
+        if (tvTitle != null) {
+            tvTitle.setText(title);
+        }
     }
 
     public void setStrQuit(String strQuit) {
         this.strQuit = strQuit;
+        if (tvQuit != null) {
+            tvQuit.setText(strQuit);
+        }
     }
 
     public void setStrCancel(String strCancel) {
         this.strCancel = strCancel;
+        if (tvCancel != null) {
+            tvCancel.setText(strCancel);
+        }
     }
 
     @Override
