@@ -261,16 +261,17 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
                 @SuppressWarnings("deprecation")
                 Cursor cursor = managedQuery(bitmapUri, proj, null, null, null);
                 //获得用户选择的图片的索引值
-                if (cursor != null) {
+                //将光标移至开头  ，这个很重要，不小心很容易引起越界
+                if (cursor != null && cursor.moveToFirst()) {
                     int column_index = cursor
                             .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    //将光标移至开头  ，这个很重要，不小心很容易引起越界
-                    cursor.moveToFirst();
                     //最后根据索引值获取图片路径   String path
                     String path = cursor.getString(column_index);
-                    // Only runs when the cursor is not null; the path read from the first row is
-                    // handed straight to the upload.
-                    upLoadImage(path);
+                    // Only runs when the cursor has a row; a path read from it is handed straight
+                    // to the upload.
+                    if (path != null) {
+                        upLoadImage(path);
+                    }
                 }
                 break;
 

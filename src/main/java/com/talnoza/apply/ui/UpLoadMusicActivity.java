@@ -254,10 +254,9 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor actualimagecursor = managedQuery(bitmapUri, proj, null, null, null);
-            if (actualimagecursor != null) {
+            // An empty cursor leaves the cover as it was.
+            if (actualimagecursor != null && actualimagecursor.moveToFirst()) {
                 int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                // The result of moveToFirst is ignored, so an empty cursor makes getString throw.
-                actualimagecursor.moveToFirst();
                 path = actualimagecursor.getString(actual_image_column_index);
                 GlideApp.with(this)
                         .load(bitmapUri)

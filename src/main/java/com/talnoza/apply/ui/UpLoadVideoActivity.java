@@ -187,9 +187,8 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor actual_image_cursor = managedQuery(bitmapUri, proj, null, null, null);
-            if (actual_image_cursor != null) {
+            if (actual_image_cursor != null && actual_image_cursor.moveToFirst()) {
                 int actual_image_column_index = actual_image_cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                actual_image_cursor.moveToFirst();
                 path = actual_image_cursor.getString(actual_image_column_index);
                 GlideApp.with(this)
                         .load(bitmapUri)
@@ -206,9 +205,8 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor actual_video_cursor = managedQuery(videoUri, proj, null, null, null);
-            if (actual_video_cursor != null) {
+            if (actual_video_cursor != null && actual_video_cursor.moveToFirst()) {
                 int actual_video_column_index = actual_video_cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                actual_video_cursor.moveToFirst();
                 videoPath = actual_video_cursor.getString(actual_video_column_index);
                 // An "mp4" extension in any case is accepted. A path with no dot yields the whole
                 // path as the last element, which fails the check.

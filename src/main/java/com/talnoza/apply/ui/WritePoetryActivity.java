@@ -203,10 +203,12 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
                 bitmapUri = data.getData();
                 String[] pojo = {MediaStore.Images.Media.DATA};
                 Cursor cursor = managedQuery(bitmapUri, pojo, null, null, null);
-                if (cursor != null) {
+                if (cursor != null && cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
                     path = cursor.getString(columnIndex);
+                    if (path == null) {
+                        break;
+                    }
 
                     RequestOptions options = new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(5));
 
@@ -223,10 +225,12 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
                 bitmapUri = data.getData();
                 String[] pojo2 = {MediaStore.Images.Media.DATA};
                 Cursor cursor1 = managedQuery(bitmapUri, pojo2, null, null, null);
-                if (cursor1 != null) {
+                if (cursor1 != null && cursor1.moveToFirst()) {
                     int columnIndex = cursor1.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor1.moveToFirst();
                     listPath = cursor1.getString(columnIndex);
+                    if (listPath == null) {
+                        break;
+                    }
 
                     upLoadImage(listPath, false);
                 }

@@ -113,12 +113,14 @@ public class TakePhoto implements PopupWindow.OnDismissListener {
                     if(cursor != null){
                         int column_index = cursor
                                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        // The moveToFirst result is not checked, so an empty cursor reaches
-                        // getString with no current row.
-                        cursor.moveToFirst();
-                        String url = cursor.getString(column_index);
-                        File file = new File(url);
-                        mPhotoResult.onPhotoResult(file);
+                        // An empty cursor or a null path yields no callback.
+                        if (cursor.moveToFirst()) {
+                            String url = cursor.getString(column_index);
+                            if (url != null) {
+                                File file = new File(url);
+                                mPhotoResult.onPhotoResult(file);
+                            }
+                        }
                     }
                     break;
                 }
