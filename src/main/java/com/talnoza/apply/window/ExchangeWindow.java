@@ -47,8 +47,10 @@ public class ExchangeWindow extends PopupWindow implements PopupWindow.OnDismiss
     private boolean isExchangeBook;
     private int bookScore;
     private int studyScore;
+    private String title;
 
     public void setTitle(String string) {
+        title = string;
         mTitle.setText(string);
     }
 
@@ -103,7 +105,7 @@ public class ExchangeWindow extends PopupWindow implements PopupWindow.OnDismiss
 
 
     /**
-     * The host window is dimmed here, at construction, not when shown. An instance that is built
+     * The host window is dimmed here, at construction, and again on each show. An instance that is built
      * but never shown leaves the host at 0.5 alpha.
      */
     public ExchangeWindow(Activity context) {
@@ -180,6 +182,11 @@ public class ExchangeWindow extends PopupWindow implements PopupWindow.OnDismiss
         // When isExchange is false, every input control is hidden and only a close button and the
         // insufficient-points message remain.
         if (isExchange) {
+            mTvHint.setVisibility(View.VISIBLE);
+            mTvOk.setVisibility(View.VISIBLE);
+            mTvDes.setVisibility(View.VISIBLE);
+            mTvCancle.setVisibility(View.VISIBLE);
+            mEtCount.setVisibility(View.VISIBLE);
             if (type == 1) {
                 mTitle.setText("兑换学时");
                 mTvContent.setText(studyDes);
@@ -206,12 +213,16 @@ public class ExchangeWindow extends PopupWindow implements PopupWindow.OnDismiss
                 mTvContent.setText("抱歉，您的积分不足，不能兑换图书。");
             }
         }
+        if (title != null) {
+            mTitle.setText(title);
+        }
     }
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
         // Views are filled on each show, so setter changes made between shows take effect.
         initData();
+        backgroundAlpha(mContext, 0.5f);
         super.showAtLocation(parent, gravity, x, y);
     }
 
