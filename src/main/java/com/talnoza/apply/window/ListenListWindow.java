@@ -91,12 +91,15 @@ public class ListenListWindow extends PopupWindow implements PopupWindow.OnDismi
     }
 
     /**
-     * Replaces the contents of the copy, so the order shown goes back to the caller's order while
-     * orderType keeps its previous value.
+     * Replaces the contents of the copy in the caller's order, so orderType and the label go back
+     * to that order too.
      */
     public void setDirectoryBeanList(List<ListenBookDetailsBean.DirectoryBean> directoryBeanList) {
         mBeanList.clear();
         mBeanList.addAll(directoryBeanList);
+        orderType = 0;
+        mTvOrder.setText("降序");
+        mIvOrder.setImageResource(R.mipmap.icon_listen_order_down);
         mListenWindowAdapter.setNewData(mBeanList);
     }
 
