@@ -68,8 +68,8 @@ public class NewpaperClassifyWindow extends PopupWindow implements PopupWindow.O
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable());
-        // Dims at construction time, not at show, so an instance that is built but never shown
-        // leaves the activity dimmed.
+        // Dims at construction time as well as at show, so an instance that is built but never
+        // shown leaves the activity dimmed.
         backgroundAlpha(mContext,0.5f);
         // Outside touches do not close the popup, but being focusable means the back key still
         // can.
@@ -97,6 +97,7 @@ public class NewpaperClassifyWindow extends PopupWindow implements PopupWindow.O
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
         initData();
+        backgroundAlpha(mContext,0.5f);
         super.showAtLocation(parent, gravity, x, y);
     }
 
