@@ -62,8 +62,8 @@ public class PolicyPopWindow implements PopupWindow.OnDismissListener {
     private void initPopup() {
         mPopup = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         mPopup.setContentView(container);
-        // Touches outside also dismiss. onDismiss does nothing here, so the arrow icon is only
-        // reset through Dismiss().
+        // Touches outside also dismiss. onDismiss resets the arrow icon however the popup
+        // closes.
         mPopup.setOutsideTouchable(true);
         mPopup.setOnDismissListener(this);
     }
@@ -219,6 +219,9 @@ public class PolicyPopWindow implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
+        if (mImageView != null) {
+            mImageView.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_arrow_bottom_gray));
+        }
     }
 
     private void initListener() {
