@@ -77,7 +77,10 @@ public class SearchVoicePopWindow implements PopupWindow.OnDismissListener, IRec
         // beginRun is not called before initView.
         timer = changeVoiceIcon();
 
-        // recognizer is static, so each new window replaces the one held by any earlier instance.
+        // recognizer is static, so each new window releases and replaces the one held by any earlier instance.
+        if (recognizer != null) {
+            recognizer.release();
+        }
         recognizer = new MyRecognizer(this.mContext, this);
         recognizer.setEventListener(this);
 
@@ -104,8 +107,8 @@ public class SearchVoicePopWindow implements PopupWindow.OnDismissListener, IRec
             long during = 0 ;
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
-                // Returning true for DOWN is required to receive the matching UP. Other actions
-                // such as MOVE and CANCEL return false, so a cancelled gesture never calls stop.
+                // Returning true for DOWN is required to receive the matching UP. A cancelled
+                // gesture is handled like UP; other actions such as MOVE return false.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN){
                     //按下按钮
                     during = System.currentTimeMillis();
@@ -117,7 +120,8 @@ public class SearchVoicePopWindow implements PopupWindow.OnDismissListener, IRec
                     tvStartVoice.setText(mContext.getString(R.string.text_long_touch_say));
                     updateStartVoiceBg(0);
 
-                }else if (motionEvent.getAction() == MotionEvent.ACTION_UP){
+                }else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL){
                     //松开按钮
                     recognizer.stop();
                     timer.stopRun();
