@@ -145,9 +145,10 @@ public class AudioPlayUtils {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == PLAY_STATE_PLAYING){
-                // A tick queued before stopPlay or releasePlay can still arrive here, so it is
-                // dropped once playback has completed, the player is gone or it is not playing.
-                if (playState == PLAY_STATE_COMPLETE || mediaPlayer==null || !isPlaying()){
+                // A tick queued before stopPlay, pausePlay or releasePlay can still arrive here,
+                // so it is dropped whenever nothing is playing (isPlaying also covers a player
+                // that is gone).
+                if (!isPlaying()){
                     return;
                 }
                 currentPro = mediaPlayer.getCurrentPosition();

@@ -304,8 +304,7 @@ public class UnFileUtils {
             String path = folderPath + File.separator + entry.getName();
             // The name is used as decoded by ZipFile. The containment check runs on this path,
             // the one actually written.
-            String path2 = path;
-            File desFile = new File(path2);
+            File desFile = new File(path);
             // The check comes before any mkdirs or createNewFile, so a rejected entry creates
             // nothing on disk. Earlier entries stay extracted.
             ensureInside(new File(folderPath + File.separator), desFile, entry.getName());
