@@ -39,7 +39,7 @@ public class NsBookModel extends BookModel {
 
         // ParagraphIndex - 1 becomes the paragraph count, so text stops just before the chosen
         // entry; with 12 entries, 12*0.2=2.4 gives index 2.
-        TOCTree tocTree = (TOCTree)list.get(first);
+        TOCTree tocTree = list.get(first);
         return new ZLTextPlainModel(id, language,
                 tocTree.getReference().ParagraphIndex - 1,
                 entryIndices, entryOffsets, paragraphLenghts, textSizes, paragraphKinds,

@@ -1121,7 +1121,7 @@ public class BaseVideoPlayer
         // totalVideoLength when the max is still 0.
         long length = (long) seekBar.getMax() / 1000;
         if (length == 0) {
-            length = (long) totalVideoLength / 1000;
+            length = totalVideoLength / 1000;
         }
         return length;
     }

@@ -165,7 +165,7 @@ public class ColumnDetailsAdapter extends BaseMultiItemQuickAdapter<ColumnDetail
                     vrAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            DetailsBean bean=(DetailsBean) vrAdapter.getData().get(position);
+                            DetailsBean bean=vrAdapter.getData().get(position);
                             // Items without a VR url do nothing on click; the title extra is added
                             // only when present.
                             if(bean.vr_url!=null){

@@ -60,7 +60,7 @@ public class EcologyFraListAdapter extends BaseMultiItemQuickAdapter<HomeEcology
         height = mContext.getResources().getDisplayMetrics().heightPixels;
         // Scales to screen size, e.g. 1920px height gives 50px tag height and 1080px width gives
         // 43px per tag character.
-        height = (int) (height / 38);
+        height = height / 38;
         width = width / 25;
 
         if (TextUtils.isEmpty(item.getEcology_category_title()) == true) {

@@ -107,7 +107,7 @@ public class GoodHealthAdapter extends BaseQuickAdapter<HealthBean, BaseViewHold
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // The click reads from the inner adapter's own data, which is the
                         // converted list.
-                        DetailsBean detailsBean = (DetailsBean) classItemAdapter.getData().get(position);
+                        DetailsBean detailsBean = classItemAdapter.getData().get(position);
                         Utils.intoVideoDetails(mContext, detailsBean.getSource_type(),
                                 detailsBean.getLink(), detailsBean.getTitle(), detailsBean.getId());
 

@@ -184,7 +184,7 @@ public class HomeSpiritAdapter extends BaseMultiItemQuickAdapter<TitleBean, Base
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Reads through adapter_vr rather than the callback argument; both refer
                         // to the same adapter.
-                        VrBean bean = (VrBean) adapter_vr.getData().get(position);
+                        VrBean bean = adapter_vr.getData().get(position);
                         // Items without a URL are ignored on tap; a missing title simply leaves
                         // that extra absent.
                         if (bean.vr_url != null) {

@@ -54,7 +54,7 @@ public class PublicationAcCatalogAdapter extends BaseQuickAdapter<CatalogBean, B
             catalogChildAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    ChildrenBean configBean= (ChildrenBean) catalogChildAdapter.getData().get(position);
+                    ChildrenBean configBean= catalogChildAdapter.getData().get(position);
                     // The listener must be set before a child is tapped; the page and appearance
                     // id of the tapped child are passed on.
                     mOnChildClick.onItemChildClickListener(configBean.getPage(),configBean.getAppearance_id());

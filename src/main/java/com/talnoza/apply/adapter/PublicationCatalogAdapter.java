@@ -62,7 +62,7 @@ public class PublicationCatalogAdapter extends BaseQuickAdapter<CatalogBean, Bas
         catalogChildAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ChildrenBean configBean= (ChildrenBean) catalogChildAdapter.getData().get(position);
+                ChildrenBean configBean= catalogChildAdapter.getData().get(position);
                 // The listener must be set before a child is tapped.
                 mOnChildClick.onItemChildClickListener(configBean.getPage());
             }

@@ -336,7 +336,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                         famousTeacherAdapter.setOnItemClickListener((adapter, view, position) -> {
                             // The cast is needed because this adapter's getData is read untyped
                             // here. A null entry opens nothing.
-                            DetailsBean itemBean = (DetailsBean) famousTeacherAdapter.getData().get(position);
+                            DetailsBean itemBean = famousTeacherAdapter.getData().get(position);
                             if (null != itemBean) {
                                 Intent intent = new Intent(mContext, FamousTearchDetailsActivity.class);
                                 intent.putExtra("id", itemBean.getId());
@@ -574,7 +574,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                         });
                         deedsAdapter.setOnItemClickListener(((adapter, view, position) -> {
                             // A null entry opens nothing.
-                            DetailsBean bean = (DetailsBean) deedsAdapter.getData().get(position);
+                            DetailsBean bean = deedsAdapter.getData().get(position);
                             if (bean != null) {
                                 Intent intent = new Intent(mContext, DeedsDetailsActivity.class);
                                 intent.putExtra("id", bean.getId());

@@ -59,7 +59,7 @@ public class ClassAlbumFragment extends BaseFragment{
         // A view kept from an earlier call is reused: it is detached from its old parent and
         // returned without inflating again or running setup.
         if (view != null) {
-            ((ViewGroup) container).removeView(view);
+            container.removeView(view);
             return view;
         }
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_class_album,container,false);

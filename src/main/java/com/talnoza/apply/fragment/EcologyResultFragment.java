@@ -107,8 +107,8 @@ public class EcologyResultFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), RichTextActivity.class);
                 // The fragment's adapter field is named directly because the parameter named
                 // adapter hides it.
-                intent.putExtra("id", ((HomeEcologyBean.EcologyList) EcologyResultFragment.this.adapter.getData().get(position)).getId());
-                intent.putExtra("title", ((HomeEcologyBean.EcologyList) EcologyResultFragment.this.adapter.getData().get(position)).getTitle());
+                intent.putExtra("id", EcologyResultFragment.this.adapter.getData().get(position).getId());
+                intent.putExtra("title", EcologyResultFragment.this.adapter.getData().get(position).getTitle());
                 // Type 5 is passed to RichTextActivity with the item's id and title.
                 intent.putExtra("type", 5);
                 getActivity().startActivity(intent);

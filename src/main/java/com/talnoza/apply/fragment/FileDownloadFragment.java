@@ -92,7 +92,7 @@ public class FileDownloadFragment extends BaseFragment  {
         // returned again.
         if(view!=null){
             // 复用已创建的视图
-            ((ViewGroup)container).removeView(view);
+            container.removeView(view);
             return view;
         }else {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_result, container, false);

@@ -122,9 +122,9 @@ public class GoodThinkMyFragment extends BaseFragment {
                 // nothing. mParam1 must be non-null here or the click throws.
                 if (mParam1.equals("pass")) {
                     Intent intent = new Intent(getActivity(), RichTextActivity.class);
-                    intent.putExtra("title", ((DetailsBean) thinkArticleAdapter.getItem(position)).getTitle());
+                    intent.putExtra("title", thinkArticleAdapter.getItem(position).getTitle());
                     intent.putExtra("type", 37);
-                    intent.putExtra("id", ((DetailsBean) thinkArticleAdapter.getItem(position)).getId());
+                    intent.putExtra("id", thinkArticleAdapter.getItem(position).getId());
                     getActivity().startActivity(intent);
                 }
                 if (mParam1.equals("not_pass")) {

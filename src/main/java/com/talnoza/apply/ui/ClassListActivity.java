@@ -98,7 +98,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
                 // Takes the item from the adapter's current data, which holds every page loaded so
                 // far. It opens the details screen with the item's source type, link, title and
                 // id.
-                DetailsBean detailsBean = (DetailsBean) mClassItemAdapter.getData().get(position);
+                DetailsBean detailsBean = mClassItemAdapter.getData().get(position);
                 Utils.intoVideoDetails(ClassListActivity.this, detailsBean.getSource_type(), detailsBean.getLink(), detailsBean.getTitle(), detailsBean.getId());
 
             }

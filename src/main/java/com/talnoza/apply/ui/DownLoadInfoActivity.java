@@ -54,7 +54,7 @@ public class DownLoadInfoActivity extends BaseActivity {
         attachmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DetailsBean.AttachmentBean item = (DetailsBean.AttachmentBean) attachmentAdapter.getData().get(position);
+                DetailsBean.AttachmentBean item = attachmentAdapter.getData().get(position);
                 // Tapping an attachment with an empty or null url does nothing.
                 if (TextUtils.isEmpty(item.getUrl())) {
                     return;

@@ -89,7 +89,7 @@ public class EcologyListActivity extends BaseActivity
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is read from the adapter's current data, so position indexes what is on
                 // screen after pages are appended.
-                DetailsBean bean = (DetailsBean) mEcologyListAdapter.getData().get(position);
+                DetailsBean bean = mEcologyListAdapter.getData().get(position);
                 if (bean != null) {
                     Intent intent = new Intent(EcologyListActivity.this, RichTextActivity.class);
                     intent.putExtra("title", bean.getTitle());

@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position comes straight from the adapter's data list; entries with an empty
                 // URL are ignored instead of opened.
-                SeminarFileBean seminarFileBean= (SeminarFileBean) attachmentAdapter.getData().get(position);
+                SeminarFileBean seminarFileBean= attachmentAdapter.getData().get(position);
                 if(!TextUtils.isEmpty(seminarFileBean.getUrl())){
                     Utils.getInstance().toResource(GuideActivity.this,seminarFileBean.getUrl(),seminarFileBean.getName(),0);
                 }

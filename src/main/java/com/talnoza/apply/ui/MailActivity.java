@@ -73,7 +73,7 @@ public class MailActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(MailActivity.this, MailDetailsActivity.class);
-                intent.putExtra("id", ((MailBean)mMailAdapter.getData().get(position)).getId());
+                intent.putExtra("id", mMailAdapter.getData().get(position).getId());
                 startActivity(intent);
             }
         });

@@ -203,7 +203,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         mAttachmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DetailsBean.AttachmentBean attachmentBean = (DetailsBean.AttachmentBean) mAttachmentAdapter.getData().get(position);
+                DetailsBean.AttachmentBean attachmentBean = mAttachmentAdapter.getData().get(position);
                 if (!TextUtils.isEmpty(attachmentBean.getUrl())) {
                     Utils.getInstance().toResource(NoticeDetailsActivity.this, attachmentBean.getUrl(), attachmentBean.getName(),0);
                 }

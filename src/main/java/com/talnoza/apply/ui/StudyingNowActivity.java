@@ -121,7 +121,7 @@ public class StudyingNowActivity extends BaseActivity implements View.OnClickLis
                     case R.id.container: //进入视频详情
                         // Reads the row from the adapter's current data rather than mDetailsBeans,
                         // because setNewData swaps in the response list.
-                        DetailsBean detailsBean = (DetailsBean) mClassItemAdapter.getData().get(position);
+                        DetailsBean detailsBean = mClassItemAdapter.getData().get(position);
                         Utils.intoVideoDetails(StudyingNowActivity.this, detailsBean.getSource_type(), detailsBean.getLink(),
                                 detailsBean.getTitle(), detailsBean.getId());
                         break;

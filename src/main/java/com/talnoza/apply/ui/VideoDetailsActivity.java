@@ -361,7 +361,7 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
                         if (mBean.getFiles().size() > 0) {
                             binding.ivImg.setVisibility(View.GONE);
                             binding.llVideo.setVisibility(View.VISIBLE);
-                            video_link = (String) mBean.getFiles().get(0);
+                            video_link = mBean.getFiles().get(0);
                             playNewEndPoint();
                         }
                         // Only the entry whose id matches the loaded item is checked, so the list

@@ -148,7 +148,7 @@ public class VrListActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Entries with no vr_url are ignored, and the title extra is added only when
                 // present.
-                VrBean item = ((VrBean) vRAdapter.getData().get(position));
+                VrBean item = vRAdapter.getData().get(position);
                 if (item.vr_url != null) {
                     Intent intent = new Intent(VrListActivity.this, VrWebViewActivity.class);
                     intent.putExtra("url", item.vr_url);

@@ -294,7 +294,7 @@ public class UnFileUtils {
         for (Enumeration<ZipEntry> entries = (Enumeration<ZipEntry>) zipfile
                 .entries(); entries.hasMoreElements(); ) {
             InputStream is = null;
-            ZipEntry entry = (ZipEntry) entries.nextElement();
+            ZipEntry entry = entries.nextElement();
             // Entries anywhere under a "__MACOSX" folder are skipped. No stream is opened for
             // such an entry.
             if (entry.getName().indexOf("__MACOSX") >= 0) {

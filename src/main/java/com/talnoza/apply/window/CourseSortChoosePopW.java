@@ -252,8 +252,8 @@ public class CourseSortChoosePopW implements PopupWindow.OnDismissListener {
         tvNew = (TextView) container.findViewById(R.id.menu_new);
         tvHot = (TextView) container.findViewById(R.id.menu_hot);
         tvMenuRequest = (TextView) container.findViewById(R.id.menu_request);
-        space1 = (View) container.findViewById(R.id.space1);
-        space2 = (View) container.findViewById(R.id.space2);
+        space1 = container.findViewById(R.id.space1);
+        space2 = container.findViewById(R.id.space2);
     }
 
     /**

@@ -81,7 +81,7 @@ public class IntegralExchangeWindow extends PopupWindow implements PopupWindow.O
 
     private void initView() {
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mContentView = (View) mLayoutInflater.inflate(R.layout.item_window_intergral_exchange,null);
+        mContentView = mLayoutInflater.inflate(R.layout.item_window_intergral_exchange,null);
         setContentView(mContentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

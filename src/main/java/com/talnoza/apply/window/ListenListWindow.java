@@ -105,7 +105,7 @@ public class ListenListWindow extends PopupWindow implements PopupWindow.OnDismi
 
     private void initView() {
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mContentView = (View) mLayoutInflater.inflate(R.layout.item_windown_listen,null);
+        mContentView = mLayoutInflater.inflate(R.layout.item_windown_listen,null);
         setContentView(mContentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

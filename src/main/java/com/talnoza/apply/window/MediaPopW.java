@@ -36,7 +36,7 @@ public class MediaPopW extends PopupWindow implements PopupWindow.OnDismissListe
 
     private void initView() {
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mContentView = (View) mLayoutInflater.inflate(R.layout.dialog_media, null);
+        mContentView = mLayoutInflater.inflate(R.layout.dialog_media, null);
         setContentView(mContentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -63,7 +63,7 @@ public class NewpaperClassifyWindow extends PopupWindow implements PopupWindow.O
 
     private void initView() {
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mContentView = (View) mLayoutInflater.inflate(R.layout.item_window_newspaper,null);
+        mContentView = mLayoutInflater.inflate(R.layout.item_window_newspaper,null);
         setContentView(mContentView);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -143,7 +143,7 @@ public class SourceFromPopW implements PopupWindow.OnDismissListener{
       public void onClick(View view) {
         // Clears every tag's selection. The views are redrawn after each tag.
         for (int i = 0; i < platformTagLayoutSelf.getmTags().size(); i++) {
-          ((TagMenu) platformTagLayoutSelf.getmTags().get(i)).setSelected(false);
+          platformTagLayoutSelf.getmTags().get(i).setSelected(false);
           platformTagLayoutSelf.refreshViews();
         }
       }
