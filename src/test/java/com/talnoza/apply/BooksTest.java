@@ -428,7 +428,7 @@ public class BooksTest {
         timer.stopTimer();
     }
 
-    // ---- faults that issue 29 mended
+    // ---- faults in the rules the screens rest on
 
     @Test
     public void bookOpenedByALinkWithoutItsIdPartKeepsTheGivenBook() throws Exception {

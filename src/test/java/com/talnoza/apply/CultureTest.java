@@ -451,7 +451,7 @@ public class CultureTest {
         await(() -> find(category.getWindow().getDecorView(), "新的心得") != null);
     }
 
-    // ---- faults that issue 29 mended
+    // ---- faults in the rules the screens rest on
 
     @Test
     public void articleListOfACategoryNoLongerListedStaysOpenWithTheCategories() throws Exception {
@@ -470,7 +470,7 @@ public class CultureTest {
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swip_view)).isRefreshing());
     }
 
-    // ---- faults that issue 29 mended: the recorder's cancel
+    // ---- faults in the recorder's cancel
 
     @Test
     public void recorderCancelledBeforeAnyTakeStillUploadsTheNextSavedTake() throws Exception {
@@ -503,7 +503,7 @@ public class CultureTest {
         assertEquals("录音中", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- faults that issue 29 mended: the collection tabs
+    // ---- faults in the collection tabs
 
     /** LatestStudyFragment: a tab swiped far away and back builds its view again, still with its two pages. */
     @Test

@@ -473,7 +473,7 @@ public class InfoTest {
         assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
     }
 
-    // ---- faults that issue 29 mended
+    // ---- faults in the rules the screens rest on
 
     /** After the history is cleared, the words searched next show in it again. */
     @Test

@@ -150,7 +150,7 @@ public class StartTest {
         assertEquals(LoginActivity.class.getName(), next(splash));
     }
 
-    // ---- faults that issue 29 mended
+    // ---- faults in the rules the screens rest on
 
     /** The keyboard's next key in the user field hands no key event; focus goes on to the password field. */
     @Test
