@@ -243,20 +243,20 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
 
     //播放或暂停
     public void playOrPause() {
-        // Dispatches on the player state. -1, 21 and 23 reshow the dialog if needed and start the
-        // link from the beginning. 22 pauses the timer and the player. 24 resumes both. Any other
-        // value does nothing. Example: after initView sets -1, the first call starts playback, and
-        // a tap while the state is 22 pauses it.
+        // Dispatches on the player state. -1, PREPARE and COMPLETE reshow the dialog if needed and
+        // start the link from the beginning. PLAYING pauses the timer and the player. PAUSE resumes
+        // both. Any other value does nothing. Example: after initView sets -1, the first call starts
+        // playback, and a tap while the state is PLAYING pauses it.
         int state = audioRecoderUtils.getPlayState();
 
         if (state == -1
-                || state == 21
-                || state == 23) {    //如果当前播放停止
+                || state == AudioPlayUtils.PLAY_STATE_PREPARE
+                || state == AudioPlayUtils.PLAY_STATE_COMPLETE) {    //如果当前播放停止
             if (!dialog.isShowing()){
                 dialog.show();
             }
             audioRecoderUtils.startPlay(perAudioBean.getLink());
-        } else if (state == 22) {     //播放中
+        } else if (state == AudioPlayUtils.PLAY_STATE_PLAYING) {     //播放中
             // The timer is paused or resumed only if playStart has already started it, so a pause
             // before playback began leaves it untouched.
             if (mReadTimerUtils.getIsTimeStart()) {
@@ -264,7 +264,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
             }
             audioRecoderUtils.pausePlay();
 
-        } else if (state == 24) { //暂停中
+        } else if (state == AudioPlayUtils.PLAY_STATE_PAUSE) { //暂停中
             if (mReadTimerUtils.getIsTimeStart()) {
                 mReadTimerUtils.reTimer();
             }

@@ -421,8 +421,8 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
         switch (audioRecoderUtils.getPlayState()) {
             // not started, stopped or finished: start the current item
             case -1:
-            case 21:
-            case 23:
+            case AudioPlayUtils.PLAY_STATE_PREPARE:
+            case AudioPlayUtils.PLAY_STATE_COMPLETE:
                 // The loading dialog stays until the player calls playStart, which dismisses it.
                 if (!dialog.isShowing()){
                     dialog.show();
@@ -435,7 +435,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 }
                 break;
             // playing: pause
-            case 22:
+            case AudioPlayUtils.PLAY_STATE_PLAYING:
                 // Timer calls are guarded by getIsTimeStart, so pausing before the first playStart
                 // does not touch a timer that never started.
                 if (mReadTimerUtils.getIsTimeStart()) {
@@ -444,7 +444,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 audioRecoderUtils.pausePlay();
                 break;
             // paused: resume
-            case 24:
+            case AudioPlayUtils.PLAY_STATE_PAUSE:
                 if (mReadTimerUtils.getIsTimeStart()) {
                     mReadTimerUtils.reTimer();
                 }
