@@ -75,7 +75,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
 
     @Override
     public void initView() {
-        playType = 0;
+        playType = PLAYLIST;
         // The loading dialog is shown before the request and stays open until playStart dismisses
         // it.
         dialog = CustomProgressDialog.createLoadingDialog(this, null, true);

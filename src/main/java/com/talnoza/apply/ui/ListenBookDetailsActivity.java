@@ -67,7 +67,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
     private static final int PLAYLISTLOOP = 1;
     private static final int PLAYONELOOP = 2;
     private int playType;
-    private int mOrderType = 0;
+    private int mOrderType = PLAYLIST;
     private boolean isItemClick = false;
     private BookListenTimerUtils mReadTimerUtils;
     private boolean isTimerPausedAtEnd = false;
