@@ -331,8 +331,8 @@ public class LoginActivity extends BaseActivity {
                 return;
             }
 
-            // Passes 1, which toLogin treats as code login and sends unhashed.
-            toLogin(user, phonrCode, 1);
+            // Passes CODE_LOGIN, which toLogin sends unhashed.
+            toLogin(user, phonrCode, CODE_LOGIN);
         }
         //密码登录
         if (mode == PWD_LOGIN) {
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity {
                 mCode = codeUtils.getCode();
                 return;
             }
-            toLogin(user, pwd, 0);
+            toLogin(user, pwd, PWD_LOGIN);
         }
     }
 
