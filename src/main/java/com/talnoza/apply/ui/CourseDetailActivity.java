@@ -652,11 +652,11 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
 
     /**
      * Clearing hasSeekFinish makes videoHeat drop events until the next onPlayStart.
-     * removeMessages(0) discards pause events that are still queued.
+     * removeMessages(PAUSE) discards pause events that are still queued.
      */
     private void stopHeaterTimer() {
         hasSeekFinish = false;
-        handler.removeMessages(0);
+        handler.removeMessages(PAUSE);
         if (timer != null) {
             timer.cancel();
             timer = null;
