@@ -28,6 +28,7 @@ import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.bean.LearningClassBean;
 import com.talnoza.apply.databinding.ActivityNoticeBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 
 import java.util.List;
 
@@ -71,13 +72,13 @@ public class HomeClassListActivity extends BaseActivity {
             case 1:
                 binding.bar.tvPublicTitle.setText("班级");
                 break;
-            case 211:
+            case Constants.SEMINAR_CLASS:
                 binding.bar.tvPublicTitle.setText("专题研修");
                 break;
-            case 201:
+            case Constants.ONLINE_CLASS:
                 binding.bar.tvPublicTitle.setText("专题网班");
                 break;
-            case 212:
+            case Constants.AUDITORIUM_CLASS:
                 binding.bar.tvPublicTitle.setText("昆仑讲堂");
                 break;
         }
@@ -107,15 +108,16 @@ public class HomeClassListActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DetailsBean item = (DetailsBean) adapter.getData().get(position);
                 // Routes on the tapped item's class_type, not on this screen's type; any value
-                // other than 211, 201 or 212 makes the tap do nothing.
+                // other than SEMINAR_CLASS, ONLINE_CLASS or AUDITORIUM_CLASS makes the tap do
+                // nothing.
                 switch (item.getClass_type()) {
-                    case 211:
+                    case Constants.SEMINAR_CLASS:
                         toNext(SeminarClassDetailActivity.class, item.getId());
                         break;
-                    case 201:
+                    case Constants.ONLINE_CLASS:
                         toNext(OnlineClassDetailActivity.class, item.getId());
                         break;
-                    case 212:
+                    case Constants.AUDITORIUM_CLASS:
                         toNext(AuditoriumClassDetailsActivity.class, item.getId());
                         break;
                 }

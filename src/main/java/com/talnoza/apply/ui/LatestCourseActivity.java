@@ -25,6 +25,7 @@ import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.bean.LearningClassBean;
 import com.talnoza.apply.databinding.ActivityPublicViewBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.ToastUtils;
 import com.talnoza.apply.util.Utils;
 
@@ -104,13 +105,14 @@ public class LatestCourseActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void getDataFromNet() {
-        // Only types 27 and 3 send a request; any other value leaves the list as it is.
+        // Only types TYPE_NEWEST_COURSE and TYPE_COURSE send a request; any other value leaves the
+        // list as it is.
         switch (mType) {
-            case 27:
+            case Constants.TYPE_NEWEST_COURSE:
                 //最新课程
                 getList();
                 break;
-            case 3:
+            case Constants.TYPE_COURSE:
                 //精品课程
                 getRecommendList();
                 break;
