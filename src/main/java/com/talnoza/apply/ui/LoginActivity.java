@@ -393,13 +393,13 @@ public class LoginActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("username", AesUtils.getInstance().aesEncrypt(user));
-            String pwd_ = null;
+            String encryptedPwd = null;
             if (use == PWD_LOGIN) {
-                pwd_ = AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha(pwd, "SHA-256"));
+                encryptedPwd = AesUtils.getInstance().aesEncrypt(Utils.getInstance().StrSha(pwd, "SHA-256"));
             } else if (use == CODE_LOGIN) {
-                pwd_ = AesUtils.getInstance().aesEncrypt(pwd);
+                encryptedPwd = AesUtils.getInstance().aesEncrypt(pwd);
             }
-            jsonObject.put("password", pwd_);
+            jsonObject.put("password", encryptedPwd);
             jsonObject.put("use", use);
             jsonObject.put("equipment_id",getMacAddress());
         } catch (JSONException e) {
@@ -533,17 +533,17 @@ public class LoginActivity extends BaseActivity {
                 return "02:00:00:00:00:02";
             }
 
-            StringBuffer res1 = new StringBuffer();
-            for (byte b1 : macBytes) {
-                res1.append(String.format("%02X:",b1));
+            StringBuffer macAddress = new StringBuffer();
+            for (byte b : macBytes) {
+                macAddress.append(String.format("%02X:",b));
             }
 
             // Guards the trailing-colon removal so an empty address gives an empty string instead
             // of failing.
-            if (res1.length()>0) {
-                res1.deleteCharAt(res1.length() - 1);
+            if (macAddress.length()>0) {
+                macAddress.deleteCharAt(macAddress.length() - 1);
             }
-            return res1.toString();
+            return macAddress.toString();
         } catch (SocketException e) {
             e.printStackTrace();
         }
