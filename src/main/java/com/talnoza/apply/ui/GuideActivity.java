@@ -90,14 +90,14 @@ public class GuideActivity extends BaseActivity {
                 // The response body is used without a null check, so a missing data object fails
                 // on this first access.
                 headerGuideBinding.title.setText(data.getTitle());
-                String data1=data.getContent();
-                if(!TextUtils.isEmpty(data1)){
-                    data1=Utils.getReplaceHtml(data1);
+                String content=data.getContent();
+                if(!TextUtils.isEmpty(content)){
+                    content=Utils.getReplaceHtml(content);
                 }
                 // A null base URL loads the HTML as an opaque page; content is run through
                 // Utils.getReplaceHtml only when non-empty, and an empty string is passed through
                 // unchanged.
-                headerGuideBinding.wbData.loadDataWithBaseURL(null, data1, "text/html", "UTF-8",null);
+                headerGuideBinding.wbData.loadDataWithBaseURL(null, content, "text/html", "UTF-8",null);
                 attachmentAdapter.setNewData(data.getAttachment());
                 // The header is added after the new list is set, so it sits above the attachments;
                 // each successful response adds the header again.
