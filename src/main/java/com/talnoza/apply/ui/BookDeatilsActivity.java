@@ -166,8 +166,8 @@ public class BookDeatilsActivity extends BaseActivity implements SwipeRefreshLay
             if (str != null) {
                 int index = str.indexOf(':');
                 String scheme = str.substring(0, index);
-                String gat = str.substring(index).replaceFirst("://", "").replaceFirst("://", "").replaceFirst(":///", "");
-                String[] data = gat.split("&");
+                String query = str.substring(index).replaceFirst("://", "").replaceFirst("://", "").replaceFirst(":///", "");
+                String[] data = query.split("&");
                 String[] typeData = data[0].split("=");
                 if (typeData[1].equals("1") && data.length > 1) {
                     String[] idData = data[1].split("=");
