@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.SeekBar;
 
 import com.google.gson.Gson;
 import com.net.response.HttpResponse;
@@ -259,8 +258,7 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
                         }
                         //单个Item对seekBar 的进度增加
                         long everyItemProgress = 100 / list.size();
-                        SeekBar seekBar = binding.seekBar;
-                        seekBar.setProgress((int) ((currentPosition + 1) * everyItemProgress));
+                        binding.seekBar.setProgress((int) ((currentPosition + 1) * everyItemProgress));
                         //显示当前最后一个的时候显示提交按钮
                         if (currentPosition == list.size() - 1) {
                             //不显示结果的时候
