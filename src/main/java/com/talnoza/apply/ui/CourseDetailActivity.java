@@ -385,7 +385,7 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
      * the player area is hidden and the cover is shown, but playback is not stopped here.
      */
     @Override
-    public void toJoin(String pos) {
+    public void toJoin(String status) {
         if (courseDetailBean.getIs_enroll() == 1) {//取消报名
             RequestUtil.getInstance().cancelEnrollCourse(courseDetailBean.getId() + "")
                     .compose(RxUtils.applySchedulers())
@@ -423,21 +423,21 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
     }
 
     @Override
-    public void ChapterItemClick(String pos) {
+    public void ChapterItemClick(String chapterId) {
         // Tapping the chapter that is already loaded is ignored. Otherwise the row is selected and
         // the chapter list is re-fetched, and refreshList then starts the video.
-        if (videoId.equals(pos)) return;
-        setSelectPostion(pos);
+        if (videoId.equals(chapterId)) return;
+        setSelectPostion(chapterId);
         refreshList();
     }
 
     /**
      * 设置选中的条目
      */
-    private void setSelectPostion(String pos) {
+    private void setSelectPostion(String chapterId) {
         // Parses the id as an int, so a non-numeric id throws NumberFormatException. When no row
         // matches, currentPosition is unchanged and every row is left unselected.
-        int id = Integer.parseInt(pos);
+        int id = Integer.parseInt(chapterId);
         for (int i = 0; i < list.size(); i++) {
             if (id == list.get(i).getId()) {
                 currentPosition = i;
@@ -528,8 +528,8 @@ public class CourseDetailActivity extends BaseActivity implements SensorEventLis
             handler.sendEmptyMessage(END);
             if (currentPosition < list.size() - 1) {
                 currentPosition++;
-                String position = list.get(currentPosition).getId() + "";
-                handler.post(() -> ChapterItemClick(position));
+                String chapterId = list.get(currentPosition).getId() + "";
+                handler.post(() -> ChapterItemClick(chapterId));
             }
         }
 
