@@ -540,7 +540,7 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
 
     @Override
     public void onTextChange(Questions questions, int type, String answer) {
-        int mType = questions.getItemType();
+        int itemType = questions.getItemType();
         Gson gson = new Gson();
         AnswerBean answerBean = new AnswerBean();
         answerBean.setQuestion_id(questions.getId());
@@ -550,7 +550,7 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
         answerBean.setUser_record_id(user_record_id);
         // Fill-in questions send the list of blank answers as is. Other types send the answer
         // joined into one string.
-        if (mType == 3) {
+        if (itemType == 3) {
             postItemAnswers(gson.toJson(answerBean));
         } else {
             setTalkAnswer(questions, answerBean);
@@ -598,9 +598,9 @@ public class ExamQuestionsActivity extends BaseActivity implements ExamQuestions
         AnswerBean answerBean = new AnswerBean();
         answerBean.setQuestion_type(type);
         answerBean.setQuestion_score(score);
-        int mType = questions.getItemType();
+        int itemType = questions.getItemType();
         Gson gson = new Gson();
-        switch (mType) {
+        switch (itemType) {
             case 1:
             case 2:
             case 4:
