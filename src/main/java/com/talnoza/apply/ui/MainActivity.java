@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void run() {
 
-                audioPlayUtils.setPlayType(100);
+                audioPlayUtils.setPlayType(AudioPlayUtils.PLAY_TYPE_BACK_MUSIC);
                 AppConfig.APP_BACK_MUSIC_URL = link;
 
             }

@@ -129,7 +129,7 @@ public class PublicAudioDetailsActivity extends BaseActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // 22：播放中
-                if (state == 22) {
+                if (state == AudioPlayUtils.PLAY_STATE_PLAYING) {
                     audioRecoderUtils.pausePlay();
                 }
             }
@@ -155,18 +155,18 @@ public class PublicAudioDetailsActivity extends BaseActivity {
         // The cases are player states. 21 and 23 start playback from the link, 22 pauses, and 24
         // resumes. Any other state does nothing.
         switch (audioRecoderUtils.getPlayState()) {
-            case 21:
-            case 23:
+            case AudioPlayUtils.PLAY_STATE_PREPARE:
+            case AudioPlayUtils.PLAY_STATE_COMPLETE:
                 // With an empty link nothing plays and the button does nothing.
                 if (!TextUtils.isEmpty(mBean.getLink())) {
                     audioRecoderUtils.startPlay(mBean.getLink());
                 }
                 break;
-            case 22:
+            case AudioPlayUtils.PLAY_STATE_PLAYING:
                 //-------暂停
                 audioRecoderUtils.pausePlay();
                 break;
-            case 24:
+            case AudioPlayUtils.PLAY_STATE_PAUSE:
                 //-------继续播放
                 audioRecoderUtils.continuePlay();
                 break;

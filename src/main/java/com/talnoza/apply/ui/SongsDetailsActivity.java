@@ -166,7 +166,7 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only a drag by the user pauses; comparing against 22 uses the player's state.
-                if (fromUser && audioRecoderUtils.getPlayState() == 22) {
+                if (fromUser && audioRecoderUtils.getPlayState() == AudioPlayUtils.PLAY_STATE_PLAYING) {
                     audioRecoderUtils.pausePlay();//如果是在播放中，拖动进度条，就暂停
                 }
             }
@@ -202,7 +202,7 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
                     audioRecoderUtils.stopPlay();
                 }
                 // 重置为初始状态后重新播放
-                audioRecoderUtils.setPlayState(21);
+                audioRecoderUtils.setPlayState(AudioPlayUtils.PLAY_STATE_PREPARE);
                 playOrPause();
             }
         });
@@ -316,17 +316,17 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
 
         // 21 and 23 start from the song's link; 22 pauses; 24 resumes. Any other state does
         // nothing.
-        if (state == 21 || state == 23) {
+        if (state == AudioPlayUtils.PLAY_STATE_PREPARE || state == AudioPlayUtils.PLAY_STATE_COMPLETE) {
             //初始状态或停止状态下的点击
             audioRecoderUtils.startPlay(mBean.getLink());
             getListen();
             // Resets the progress UI to 0 using totalTime, which was parsed from the duration in
             // whole seconds.
             refreshViewUpdate(0, totalTime);
-        } else if (state == 22) {
+        } else if (state == AudioPlayUtils.PLAY_STATE_PLAYING) {
             //播放状态下的点击
             audioRecoderUtils.pausePlay();
-        } else if (state == 24) {
+        } else if (state == AudioPlayUtils.PLAY_STATE_PAUSE) {
             //暂停状态下的点击
             audioRecoderUtils.continuePlay();
         }

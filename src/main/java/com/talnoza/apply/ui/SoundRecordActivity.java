@@ -279,14 +279,14 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                     int pausePlayResult = audioRecoderUtils.getPlayState();
                     // play states reported by AudioPlayUtils
                     switch (pausePlayResult) {
-                        case 21:
-                        case 23:
+                        case AudioPlayUtils.PLAY_STATE_PREPARE:
+                        case AudioPlayUtils.PLAY_STATE_COMPLETE:
                             audioRecoderUtils.startPlay(mFilePath);
                             break;
-                        case 22:
+                        case AudioPlayUtils.PLAY_STATE_PLAYING:
                             audioRecoderUtils.pausePlay();
                             break;
-                        case 24:
+                        case AudioPlayUtils.PLAY_STATE_PAUSE:
                             audioRecoderUtils.continuePlay();
                             if (changBar != null) {
                                 audioRecoderUtils.seekToPosition(null, changBar.getProgress() * 1000);

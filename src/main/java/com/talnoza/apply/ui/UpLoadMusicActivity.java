@@ -204,16 +204,16 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
                     // The player state codes map as: 21 and 23 start from the beginning, 22
                     // pauses, and 24 resumes. Any other state does nothing.
                     switch (playState) {
-                        case 21:
+                        case AudioPlayUtils.PLAY_STATE_PREPARE:
                             audioRecoderUtils.startPlay(mFilePath);
                             break;
-                        case 22:
+                        case AudioPlayUtils.PLAY_STATE_PLAYING:
                             audioRecoderUtils.pausePlay();
                             break;
-                        case 24:
+                        case AudioPlayUtils.PLAY_STATE_PAUSE:
                             audioRecoderUtils.continuePlay();
                             break;
-                        case 23:
+                        case AudioPlayUtils.PLAY_STATE_COMPLETE:
                             audioRecoderUtils.startPlay(mFilePath);
                             break;
                     }
