@@ -112,8 +112,8 @@ public class MailDetailsActivity extends BaseActivity {
      * Settings are applied before any content loads, because setRichText is the first call that
      * loads anything.
      */
-    private void setWebView(WebView nestIml) {
-        WebSettings webSetting = nestIml.getSettings();
+    private void setWebView(WebView webView) {
+        WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);//设置JS是否可用
         webSetting.setUseWideViewPort(true);//设置此属性，可任意比例缩放
         webSetting.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
@@ -126,7 +126,7 @@ public class MailDetailsActivity extends BaseActivity {
 
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setDefaultTextEncodingName("utf-8");//设置编码格式
-        nestIml.setWebViewClient(new QMUIWebViewClient(true, false) {
+        webView.setWebViewClient(new QMUIWebViewClient(true, false) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // isLoadLink is false and nothing here sets it, so every tapped link goes to
