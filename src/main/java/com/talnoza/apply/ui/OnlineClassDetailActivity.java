@@ -265,15 +265,15 @@ public class OnlineClassDetailActivity extends BaseActivity implements ShareWind
                                         break;
                                     case 4:
                                         if (bean.getRest_course_count().equals("0")) {
-                                            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_class_finish);
+                                            Drawable finishIcon = getResources().getDrawable(R.mipmap.icon_class_finish);
                                             // setCompoundDrawables draws nothing unless the
                                             // drawable has bounds, so they are set here from its
                                             // minimum size.
-                                            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
+                                            finishIcon.setBounds(0, 0, finishIcon.getMinimumWidth(), finishIcon.getMinimumHeight());
                                             binding.tvClassStatus.setText("恭喜您学完了所有课程");
                                             binding.tvClassStatus.setTextSize(16f);
                                             binding.tvClassStatus.setCompoundDrawablePadding(10);
-                                            binding.tvClassStatus.setCompoundDrawables(null, null, nav_up, null);
+                                            binding.tvClassStatus.setCompoundDrawables(null, null, finishIcon, null);
                                         } else {
                                             String rest_course_count = bean.getRest_course_count();
                                             // Only the number is colored. For example, a rest
