@@ -435,25 +435,25 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
                             // rendered on a background thread by setTrainString; null or empty
                             // fields leave their TextView untouched.
                             if (bean.getTrain_obj() != null && !TextUtils.isEmpty(bean.getTrain_obj())) {
-                                String tranObjTwo = Utils.getReplaceHtmlTwo(bean.getTrain_obj());
-                                setTrainString(tranObjTwo, binding.x5TrainObject);
+                                String trainObj = Utils.getReplaceHtmlTwo(bean.getTrain_obj());
+                                setTrainString(trainObj, binding.x5TrainObject);
                             }
 
                             if (bean.getMain_teachers() != null && !TextUtils.isEmpty(bean.getMain_teachers())) {
-                                String getMain_teachers = Utils.getReplaceHtmlTwo(bean.getMain_teachers());
-                                setTrainString(getMain_teachers, binding.x5TeacherPower);
+                                String mainTeachers = Utils.getReplaceHtmlTwo(bean.getMain_teachers());
+                                setTrainString(mainTeachers, binding.x5TeacherPower);
                             }
 
                             if (bean.getTrain_target() != null && !TextUtils.isEmpty(bean.getTrain_target())) {
 
-                                String getTrain_target = Utils.getReplaceHtmlTwo(bean.getTrain_target());
-                                setTrainString(getTrain_target, binding.x5TrainTarget);
+                                String trainTarget = Utils.getReplaceHtmlTwo(bean.getTrain_target());
+                                setTrainString(trainTarget, binding.x5TrainTarget);
                             }
 
                             if (bean.getTeach_arrange() != null && !TextUtils.isEmpty(bean.getTeach_arrange())) {
-                                String getTeach_arrange = Utils.getReplaceHtmlTwo(bean.getTeach_arrange());
+                                String teachArrange = Utils.getReplaceHtmlTwo(bean.getTeach_arrange());
 
-                                setTrainString(getTeach_arrange, binding.x5TeachingSchedule);
+                                setTrainString(teachArrange, binding.x5TeachingSchedule);
                             }
 
 
