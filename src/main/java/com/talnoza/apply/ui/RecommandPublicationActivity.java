@@ -84,8 +84,8 @@ public class RecommandPublicationActivity extends BaseActivity implements SwipeR
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(this,binnding.refreshLayout) {
                     @Override
-                    public void onSuccess(HttpResponse<DataBean<DetailsBean>> data1) {
-                      setData( data1.getData().getResults());
+                    public void onSuccess(HttpResponse<DataBean<DetailsBean>> response) {
+                      setData( response.getData().getResults());
                     }
                 });
 
