@@ -282,11 +282,11 @@ public class WritePoetryActivity extends BaseActivity implements View.OnClickLis
                                 }
                                 return;
                             }
-                            String imgUrl2 = upDateFileBean.getUrl();
-                            if (!TextUtils.isEmpty(imgUrl2)) {
+                            String imgUrl = upDateFileBean.getUrl();
+                            if (!TextUtils.isEmpty(imgUrl)) {
                                 imageList.remove("");
 
-                                imageList.add(imgUrl2);
+                                imageList.add(imgUrl);
 
                                 if (imageList.size() < 2) {
                                     imageList.add("");
