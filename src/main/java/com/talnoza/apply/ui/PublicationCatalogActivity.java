@@ -56,19 +56,19 @@ public class PublicationCatalogActivity extends BaseActivity {
     public void initListener() {
         mPublicationCatalogAdapter.setOnChildClick(new PublicationAcCatalogAdapter.onChildClick() {
             @Override
-            public void onItemChildClickListener(String aa, String pageOrId) {
+            public void onItemChildClickListener(String page, String appearanceId) {
 
                 // The "type" extra picks which value is returned under "page": type 0 returns
-                // pageOrId, type 1 returns aa. Any other type, or no extra with a non-zero
+                // appearanceId, type 1 returns page. Any other type, or no extra with a non-zero
                 // meaning, returns nothing and leaves the page open.
                 if(getIntent().getIntExtra("type",0)==0){
                     Intent intent = new Intent();
-                    intent.putExtra("page", pageOrId);//传值
+                    intent.putExtra("page", appearanceId);//传值
                     PublicationCatalogActivity.this.setResult(RESULT_OK, intent);
                     PublicationCatalogActivity.this.finish();
                 }else if(getIntent().getIntExtra("type",0)==1){
                     Intent intent = new Intent();
-                    intent.putExtra("page", aa);//传值
+                    intent.putExtra("page", page);//传值
                     PublicationCatalogActivity.this.setResult(RESULT_OK, intent);
                     PublicationCatalogActivity.this.finish();
                 }
