@@ -55,7 +55,7 @@ public class MusicFileUploadActivity extends BaseActivity {
      * Holds the songs in the order the query returned them. Adapter positions index directly into
      * this list.
      */
-    private List<Song> mStrings = new ArrayList<>();
+    private List<Song> mSongs = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class MusicFileUploadActivity extends BaseActivity {
         adapter = new MusicChooseAdapter(null);
         binding.rcyFiles.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rcyFiles.setAdapter(adapter);
-        // getAllPhoto returns the same mStrings list it fills, so the adapter and musicCheck work
+        // getAllPhoto returns the same mSongs list it fills, so the adapter and musicCheck work
         // on the same Song objects.
         adapter.setNewData(getAllPhoto());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -104,13 +104,13 @@ public class MusicFileUploadActivity extends BaseActivity {
      */
     public void musicCheck(int item) {
         // 将所有listsong对应的checked属性设置为false，说明该歌曲没有被选中
-        for (Song temp : mStrings) {
+        for (Song temp : mSongs) {
             // Every flag is cleared first, so at most one song is ever ticked. Repeated taps
             // cannot build up a multi-selection.
             temp.setChecked(false);
         }
         // 然后将选中的歌曲对应的checked属性设置为true
-        mStrings.get(item).setChecked(!mStrings.get(item).checked);
+        mSongs.get(item).setChecked(!mSongs.get(item).checked);
 
         // The adapter is told to redraw so every row re-reads its Song flag. Without this call,
         // the old tick would stay visible.
@@ -124,9 +124,9 @@ public class MusicFileUploadActivity extends BaseActivity {
         // Stays empty when nothing is ticked. The isEmpty check then shows the toast instead of
         // starting an upload.
         String chooseMusic = "";
-        for (int i = 0; i < mStrings.size(); i++) {
-            if (mStrings.get(i).isChecked()) {
-                chooseMusic = mStrings.get(i).filePath;
+        for (int i = 0; i < mSongs.size(); i++) {
+            if (mSongs.get(i).isChecked()) {
+                chooseMusic = mSongs.get(i).filePath;
                 // Only the first ticked song is used. musicCheck keeps at most one ticked anyway.
                 break;
             }
@@ -192,7 +192,7 @@ public class MusicFileUploadActivity extends BaseActivity {
      */
     private List<Song> getAllPhoto() {
         // 更新数据的先把原来的数据删除才能重新获得
-        mStrings.clear();
+        mSongs.clear();
         // 定义要查询的列
         String[] projection = new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
                 MediaStore.Audio.Media.DISPLAY_NAME};
@@ -214,12 +214,12 @@ public class MusicFileUploadActivity extends BaseActivity {
             Song song = new Song(album, pathfile, false);
             // Every song starts unticked, with its display name and file path as read from the
             // media store.
-            mStrings.add(song);
+            mSongs.add(song);
         }
         // The cursor is closed once all rows are copied into Song objects, so the list has no tie
         // to the query afterwards.
         cursor.close();
-        return mStrings;
+        return mSongs;
     }
 
 }
