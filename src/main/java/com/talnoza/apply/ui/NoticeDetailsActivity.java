@@ -167,13 +167,13 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
 
     @Override
     public void onSaveClick() {
-        mhandler.sendEmptyMessageDelayed(1,1000);
+        mImageHandler.sendEmptyMessageDelayed(1,1000);
 
     }
 
     @Override
     public void onCodeClick() {
-        mhandler.sendEmptyMessageDelayed(2,1000);
+        mImageHandler.sendEmptyMessageDelayed(2,1000);
     }
 
     final void downLoadImageNew(final int action) {
@@ -366,7 +366,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         binding.wvView.removeAllViews();
         binding.wvView.destroy();
         mHandler.removeCallbacks(mRunnable);
-        mhandler.removeCallbacksAndMessages(null);
+        mImageHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     @Override
@@ -388,8 +388,8 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
                 });
     }
     private int time=40;
-    //mHandler：积分计时；mhandler：图片保存与识别
-    private Handler mHandler, mhandler = new Handler(){
+    //mHandler：积分计时；mImageHandler：图片保存与识别
+    private Handler mHandler, mImageHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             int i = msg.what;
