@@ -76,9 +76,9 @@ public class MusicFileUploadActivity extends BaseActivity {
         adapter = new MusicChooseAdapter(null);
         binding.rcyFiles.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rcyFiles.setAdapter(adapter);
-        // getAllPhoto returns the same mSongs list it fills, so the adapter and musicCheck work
+        // getAllSongs returns the same mSongs list it fills, so the adapter and musicCheck work
         // on the same Song objects.
-        adapter.setNewData(getAllPhoto());
+        adapter.setNewData(getAllSongs());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -190,7 +190,7 @@ public class MusicFileUploadActivity extends BaseActivity {
     /**
      * 查找外部存储上所有的音频
      */
-    private List<Song> getAllPhoto() {
+    private List<Song> getAllSongs() {
         // 更新数据的先把原来的数据删除才能重新获得
         mSongs.clear();
         // 定义要查询的列
