@@ -98,7 +98,7 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
      * sets it from the current configuration, onDestroy resets it, and getData hides the enroll
      * button while it is true.
      */
-    public static boolean isHoner = false;    // false : 竖屏    true : 横屏
+    public static boolean isScreenLandscape = false;    // false : 竖屏    true : 横屏
 
     private SensorManager sm;
 
@@ -149,7 +149,7 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
             }
         });
 
-        // Runs before initData so isHoner already reflects the current orientation when the
+        // Runs before initData so isScreenLandscape already reflects the current orientation when the
         // details response decides whether to hide the enroll button.
         getORIENTATION();
         initView();
@@ -169,12 +169,12 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
 
     private void getORIENTATION() {
         int ori = getResources().getConfiguration().orientation; //获取屏幕方向
-        // Any other orientation value, such as ORIENTATION_UNDEFINED, leaves isHoner unchanged
+        // Any other orientation value, such as ORIENTATION_UNDEFINED, leaves isScreenLandscape unchanged
         // from its previous, possibly stale, value.
         if (ori == Configuration.ORIENTATION_LANDSCAPE) {
-            isHoner = true;
+            isScreenLandscape = true;
         } else if (ori == Configuration.ORIENTATION_PORTRAIT) {
-            isHoner = false;
+            isScreenLandscape = false;
         }
     }
 
@@ -182,7 +182,7 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
     protected void onDestroy() {
         // Reset because the flag is static and would otherwise carry this instance's orientation
         // over to the next one.
-        isHoner = false;
+        isScreenLandscape = false;
         if (null != exoPlayerManager)
             exoPlayerManager.onDestroy();
         super.onDestroy();
@@ -493,7 +493,7 @@ public class SeminarClassDetailActivity extends BaseActivity implements SensorEv
                                     break;
                             }
                             // In landscape the button is hidden regardless of is_show.
-                            if (isHoner) {
+                            if (isScreenLandscape) {
                                 binding.btnEnroll.setVisibility(View.GONE);
                             }
 
