@@ -276,9 +276,9 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.iv_sound_record:
                 if (isCanPlay) {
-                    int pausePlayResult = audioRecoderUtils.getPlayState();
+                    int playState = audioRecoderUtils.getPlayState();
                     // play states reported by AudioPlayUtils
-                    switch (pausePlayResult) {
+                    switch (playState) {
                         case AudioPlayUtils.PLAY_STATE_PREPARE:
                         case AudioPlayUtils.PLAY_STATE_COMPLETE:
                             audioRecoderUtils.startPlay(mFilePath);
