@@ -454,16 +454,16 @@ public class MyInfoActivity extends BaseActivity implements MyInfoAdapter.onItem
         RequestUtil.getInstance().getPolicyPotions().compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<PolicyOptionsBean>>(this) {
                     @Override
-                    public void onSuccess(HttpResponse<PolicyOptionsBean> listHttpResponse) {
-                        if (listHttpResponse.isSuccess()) {
+                    public void onSuccess(HttpResponse<PolicyOptionsBean> response) {
+                        if (response.isSuccess()) {
                             position_level.clear();
                             politicStateList.clear();
                             nationList.clear();
                             politicStates.clear();
                             nations.clear();
-                            position_level = listHttpResponse.getData().position_level;
-                            politicStateList = listHttpResponse.getData().politics;
-                            nationList = listHttpResponse.getData().nation;
+                            position_level = response.getData().position_level;
+                            politicStateList = response.getData().politics;
+                            nationList = response.getData().nation;
 
                             // Texts are added in server order, so a picker index into
                             // politicStates or nations matches the same index in the bean lists.

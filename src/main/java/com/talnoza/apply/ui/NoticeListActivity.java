@@ -267,20 +267,20 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(NoticeListActivity.this, binding.swipView) {
                     @Override
-                    public void onSuccess(HttpResponse<LearningClassBean> userInfoHttpResponse) {
+                    public void onSuccess(HttpResponse<LearningClassBean> response) {
                         if (requestSeq != mRequestSeq) return;
-                        if (userInfoHttpResponse.isSuccess()) {
-                            if (userInfoHttpResponse.getData() != null && userInfoHttpResponse.getData().results != null) {
-                                for (DetailsBean detailsBean : userInfoHttpResponse.getData().results) {
+                        if (response.isSuccess()) {
+                            if (response.getData() != null && response.getData().results != null) {
+                                for (DetailsBean detailsBean : response.getData().results) {
                                     // The item type is first derived from the category's parser
                                     // value.
                                     detailsBean.setType(StringUtils.parseInt(mInforClassificationBean.getParser()));
                                 }
-                                setNewData(userInfoHttpResponse.getData().results);
+                                setNewData(response.getData().results);
                             }
 
                         } else {
-                            ToastUtils.toast(NoticeListActivity.this, userInfoHttpResponse.getMsg());
+                            ToastUtils.toast(NoticeListActivity.this, response.getMsg());
                         }
                     }
                 });
@@ -295,15 +295,15 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
         RequestUtil.getInstance().getNoticeList(noticeType, is_recommended, limit, offset).compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<LearningClassBean>>(NoticeListActivity.this, binding.swipView) {
                     @Override
-                    public void onSuccess(HttpResponse<LearningClassBean> userInfoHttpResponse) {
+                    public void onSuccess(HttpResponse<LearningClassBean> response) {
                         if (requestSeq != mRequestSeq) return;
-                        if (userInfoHttpResponse.isSuccess()) {
-                            if (userInfoHttpResponse.getData() != null && userInfoHttpResponse.getData().results != null) {
-                                setData(userInfoHttpResponse.getData().results);
+                        if (response.isSuccess()) {
+                            if (response.getData() != null && response.getData().results != null) {
+                                setData(response.getData().results);
 
                             }
                         } else {
-                            ToastUtils.toast(NoticeListActivity.this, userInfoHttpResponse.getMsg());
+                            ToastUtils.toast(NoticeListActivity.this, response.getMsg());
                         }
                     }
                 });
@@ -483,12 +483,12 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<List<InforClassificationBean>>>(NoticeListActivity.this) {
                     @Override
-                    public void onSuccess(HttpResponse<List<InforClassificationBean>> userInfoHttpResponse) {
-                        if (userInfoHttpResponse.isSuccess()) {
-                            if (userInfoHttpResponse.getData() != null && userInfoHttpResponse.getData().size() > 0) {
+                    public void onSuccess(HttpResponse<List<InforClassificationBean>> response) {
+                        if (response.isSuccess()) {
+                            if (response.getData() != null && response.getData().size() > 0) {
                                 // Categories are appended, not replaced, and onDateChange searches
                                 // this list by id.
-                                mInforClassificationBeans.addAll(userInfoHttpResponse.getData());
+                                mInforClassificationBeans.addAll(response.getData());
 
                                 // The list is rebuilt on each response. Its first entry has a null
                                 // id, which onDateChange reads as the notices-only choice.
@@ -499,11 +499,11 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                                 // In notice mode no category is preselected. Otherwise the
                                 // category passed in the intent is marked as checked.
                                 if (isNoticeCheck) {
-                                    for (InforClassificationBean inforClassificationBean : userInfoHttpResponse.getData()) {
+                                    for (InforClassificationBean inforClassificationBean : response.getData()) {
                                         mCheckBeans.add(new CheckBean(inforClassificationBean.getTitle(), inforClassificationBean.id, false));
                                     }
                                 } else {
-                                    for (InforClassificationBean inforClassificationBean : userInfoHttpResponse.getData()) {
+                                    for (InforClassificationBean inforClassificationBean : response.getData()) {
                                         // mInforClassificationBean must already be set here, which
                                         // getIntentBean does for types 44 and 45.
                                         if (mInforClassificationBean.getId().equals(inforClassificationBean.getId())) {
@@ -515,7 +515,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                                 }
                             }
                         } else {
-                            ToastUtils.toast(NoticeListActivity.this, userInfoHttpResponse.getMsg());
+                            ToastUtils.toast(NoticeListActivity.this, response.getMsg());
                         }
                     }
                 });

@@ -180,21 +180,21 @@ public class PublicAudioDetailsActivity extends BaseActivity {
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<PubAudioDetails>>(this) {
                     @Override
-                    public void onSuccess(HttpResponse<PubAudioDetails> resultLoginBeanHttpResponse) {
-                        mBinding.tvTitle.setText(resultLoginBeanHttpResponse.getData().getTitle());
-                        mBinding.tvAuthor.setText("来源：" + resultLoginBeanHttpResponse.getData().getSource());
-                        totalTime = StringUtils.parseInt(resultLoginBeanHttpResponse.getData().getDuration());
+                    public void onSuccess(HttpResponse<PubAudioDetails> response) {
+                        mBinding.tvTitle.setText(response.getData().getTitle());
+                        mBinding.tvAuthor.setText("来源：" + response.getData().getSource());
+                        totalTime = StringUtils.parseInt(response.getData().getDuration());
                         // The duration is a string in seconds. For example, "90" becomes 90000 ms
                         // before it is formatted.
-                        mBinding.tvTotalTime.setText(ToolUtil.formatTime(StringUtils.parseLong(resultLoginBeanHttpResponse.getData().getDuration()) * 1000));
-                        mBinding.tvDes.setText("本文选自《" + resultLoginBeanHttpResponse.getData().getSource() + "》" + resultLoginBeanHttpResponse.getData().getStage());
-                        if (!TextUtils.isEmpty(resultLoginBeanHttpResponse.getData().getText())) {
+                        mBinding.tvTotalTime.setText(ToolUtil.formatTime(StringUtils.parseLong(response.getData().getDuration()) * 1000));
+                        mBinding.tvDes.setText("本文选自《" + response.getData().getSource() + "》" + response.getData().getStage());
+                        if (!TextUtils.isEmpty(response.getData().getText())) {
                             //设置富文本
-                            setRichText(resultLoginBeanHttpResponse.getData());
+                            setRichText(response.getData());
                         }
                         // mBean is assigned only after the views are filled. The playOrPause call
                         // that follows then starts playback automatically once loading finishes.
-                        mBean = resultLoginBeanHttpResponse.getData();
+                        mBean = response.getData();
                         playOrPause();
                     }
                 });
