@@ -51,9 +51,9 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
     private ActivityUpLoadVideoBinding binding;
     private static final int SELECT_PIC = 100;
     /**
-     * The video request reuses the SELECT_MUSIC code (200) as its request code.
+     * Request code of the video picker.
      */
-    private static final int SELECT_MUSIC = 200;
+    private static final int SELECT_VIDEO = 200;
     private RxPermissions rxPermissions;
     private String path;
     private Uri bitmapUri = null;
@@ -173,7 +173,7 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
 
     public void selectVideo() {
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, SELECT_MUSIC);
+        startActivityForResult(intent, SELECT_VIDEO);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class UpLoadVideoActivity extends BaseActivity implements View.OnClickLis
                         .into(binding.ivChoseImg);
             }
         }
-        if (requestCode == SELECT_MUSIC) {
+        if (requestCode == SELECT_VIDEO) {
             if (data == null) return;
             videoUri = data.getData();
             // The Images DATA column name is used for the video query as well; both refer to the
