@@ -76,7 +76,7 @@ public class NewsPeriodicalActivity extends BaseActivity implements NoticeCheckW
     }
 
     @Override
-    public void onDateChange(CheckBean mSendData, int position) {
+    public void onDateChange(CheckBean checkBean, int position) {
 
     }
 

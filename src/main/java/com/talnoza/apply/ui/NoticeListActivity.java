@@ -422,16 +422,16 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
      * notices-only entry; any other id selects the matching category.
      */
     @Override
-    public void onDateChange(CheckBean dateBean, int position) {
+    public void onDateChange(CheckBean checkBean, int position) {
         setChecked(position);
         mRequestSeq++;
         binding.recView.removeCallbacks(mLoadMoreTask);
         offset = 0;
         // A category with children switches to tabbed mode (45). A category without children shows
         // a single news list (44) for that id.
-        if (dateBean.getId() != null) {
+        if (checkBean.getId() != null) {
             for (InforClassificationBean inforClassificationBean : mInforClassificationBeans) {
-                if (inforClassificationBean.getId().equals(dateBean.getId())) {
+                if (inforClassificationBean.getId().equals(checkBean.getId())) {
                     mInforClassificationBean = inforClassificationBean;
                     if(inforClassificationBean.getChildren()!=null&&inforClassificationBean.getChildren().size()>0){
                         mType = 45;
@@ -439,7 +439,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                     }else {
                         initNewsAdapter();
                         mType = 44;
-                        category_id=dateBean.getId();
+                        category_id=checkBean.getId();
                         getList();
                     }
                 }

@@ -168,11 +168,11 @@ public class ThinkDetailActivity extends BaseActivity implements NoticeCheckWind
     }
 
     @Override
-    public void onDateChange(CheckBean str, int shopId) {
-        setChecked(shopId);
-        if (str.getId() != null) {
+    public void onDateChange(CheckBean checkBean, int position) {
+        setChecked(position);
+        if (checkBean.getId() != null) {
             for (InforClassificationBean bean : mClassifyList) {
-                if (bean.getId().equals(str.getId())) {
+                if (bean.getId().equals(checkBean.getId())) {
                     mClassificationBean = bean;
                     offset = 0;
                     getDataFromNet();
