@@ -216,14 +216,14 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
             DetailsBean detailsBean = (DetailsBean) adapter.getData().get(position);
             switch (this.resource_type) {
                 case 16://深耕细作
-                    Intent intent12 = new Intent(getActivity(), DeedsDetailsActivity.class);
-                    intent12.putExtra("id", detailsBean.getId());
-                    getActivity().startActivity(intent12);
+                    Intent deedsIntent = new Intent(getActivity(), DeedsDetailsActivity.class);
+                    deedsIntent.putExtra("id", detailsBean.getId());
+                    getActivity().startActivity(deedsIntent);
                     break;
                 case 40://深耕细作诗词
-                    Intent intent11 = new Intent(getActivity(), ListenArticalPublicActivity.class);
-                    intent11.putExtra("id", detailsBean.getId());
-                    startActivity(intent11);
+                    Intent poetryIntent = new Intent(getActivity(), ListenArticalPublicActivity.class);
+                    poetryIntent.putExtra("id", detailsBean.getId());
+                    startActivity(poetryIntent);
                     break;
                 case 2:
 
@@ -231,69 +231,69 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
                     // audio-book screen instead of the book details. equals is called on
                     // getResource_type(), so a null value would throw.
                     if (detailsBean.getResource_type().equals("36")) {
-                        Intent intent3 = new Intent(getActivity(), ListenBookDetailsActivity.class);
-                        intent3.putExtra("id", detailsBean.getId());
-                        getActivity().startActivity(intent3);
+                        Intent listenBookIntent = new Intent(getActivity(), ListenBookDetailsActivity.class);
+                        listenBookIntent.putExtra("id", detailsBean.getId());
+                        getActivity().startActivity(listenBookIntent);
                         break;
                     }
-                    Intent intent3 = new Intent(getActivity(), BookDeatilsActivity.class);
-                    intent3.putExtra("id", detailsBean.getId());
-                    getActivity().startActivity(intent3);
+                    Intent bookIntent = new Intent(getActivity(), BookDeatilsActivity.class);
+                    bookIntent.putExtra("id", detailsBean.getId());
+                    getActivity().startActivity(bookIntent);
                     break;
                 case 3://法治国防
-                    Intent intent5 = new Intent(getActivity(), RichTextActivity.class);
+                    Intent lawIntent = new Intent(getActivity(), RichTextActivity.class);
                     // The "type" extra tells RichTextActivity which kind of content to load. Each
                     // tab passes its own value: 12, 44, 4, 38 or 5.
-                    intent5.putExtra("type", 12);
-                    intent5.putExtra("title", detailsBean.getTitle());
-                    intent5.putExtra("id", detailsBean.getId());
-                    getActivity().startActivity(intent5);
+                    lawIntent.putExtra("type", 12);
+                    lawIntent.putExtra("title", detailsBean.getTitle());
+                    lawIntent.putExtra("id", detailsBean.getId());
+                    getActivity().startActivity(lawIntent);
                     break;
                 case 4://出版物
                     // This intent is built and started from the application context rather than
                     // the activity.
-                    Intent intent4 = new Intent(BaseApplication.mContext, PublicationDetailsActivity.class);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent4.putExtra("id", detailsBean.getId());
-                    BaseApplication.mContext.startActivity(intent4);
+                    Intent publicationIntent = new Intent(BaseApplication.mContext, PublicationDetailsActivity.class);
+                    publicationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    publicationIntent.putExtra("id", detailsBean.getId());
+                    BaseApplication.mContext.startActivity(publicationIntent);
                     break;
                 case 5://文化琼崖
-                    Intent intent7 = new Intent(getActivity(), RichTextActivity.class);
-                    intent7.putExtra("id", detailsBean.getId());
-                    intent7.putExtra("type", 44);
-                    intent7.putExtra("title", detailsBean.getTitle());
-                    getActivity().startActivity(intent7);
+                    Intent cultureIntent = new Intent(getActivity(), RichTextActivity.class);
+                    cultureIntent.putExtra("id", detailsBean.getId());
+                    cultureIntent.putExtra("type", 44);
+                    cultureIntent.putExtra("title", detailsBean.getTitle());
+                    getActivity().startActivity(cultureIntent);
                     break;
                 case 6://海南政策简报
-                    Intent intent8 = new Intent(BaseApplication.mContext, RichTextActivity.class);
-                    intent8.putExtra("title", detailsBean.getTitle());
-                    intent8.putExtra("id", detailsBean.getId());
-                    intent8.putExtra("type", 4);
+                    Intent policyIntent = new Intent(BaseApplication.mContext, RichTextActivity.class);
+                    policyIntent.putExtra("title", detailsBean.getTitle());
+                    policyIntent.putExtra("id", detailsBean.getId());
+                    policyIntent.putExtra("type", 4);
                     // Only the policy-briefing tab also forwards the item's policy type.
-                    intent8.putExtra("type_policy", detailsBean.getPolicy_type());
-                    getActivity().startActivity(intent8);
+                    policyIntent.putExtra("type_policy", detailsBean.getPolicy_type());
+                    getActivity().startActivity(policyIntent);
                     break;
                 case 7:
-                    Intent intent6 = new Intent(getActivity(), RichTextActivity.class);
-                    intent6.putExtra("type", 38);
-                    intent6.putExtra("title", detailsBean.getTitle());
-                    intent6.putExtra("id", detailsBean.getId());
-                    getActivity().startActivity(intent6);
+                    Intent healthIntent = new Intent(getActivity(), RichTextActivity.class);
+                    healthIntent.putExtra("type", 38);
+                    healthIntent.putExtra("title", detailsBean.getTitle());
+                    healthIntent.putExtra("id", detailsBean.getId());
+                    getActivity().startActivity(healthIntent);
                     break;
 
                 case 8:
-                    Intent intent1 = new Intent(BaseApplication.mContext, SpiritDetailsActivity.class);
-                    intent1.putExtra("title", detailsBean.getTitle());
-                    intent1.putExtra("id", detailsBean.getId());
-                    getActivity().startActivity(intent1);
+                    Intent spiritIntent = new Intent(BaseApplication.mContext, SpiritDetailsActivity.class);
+                    spiritIntent.putExtra("title", detailsBean.getTitle());
+                    spiritIntent.putExtra("id", detailsBean.getId());
+                    getActivity().startActivity(spiritIntent);
                     break;
 
                 case 9://生态环保
-                    Intent intent13 = new Intent(getActivity(), RichTextActivity.class);
-                    intent13.putExtra("id", detailsBean.getId());
-                    intent13.putExtra("title", detailsBean.getTitle());
-                    intent13.putExtra("type", 5);
-                    getActivity().startActivity(intent13);
+                    Intent ecologyIntent = new Intent(getActivity(), RichTextActivity.class);
+                    ecologyIntent.putExtra("id", detailsBean.getId());
+                    ecologyIntent.putExtra("title", detailsBean.getTitle());
+                    ecologyIntent.putExtra("type", 5);
+                    getActivity().startActivity(ecologyIntent);
                     break;
                 case 37://出版物平台播客
 
@@ -314,13 +314,13 @@ public class MyCollectionFragment extends BaseFragment implements SwipeRefreshLa
                     startActivity(columnIntentRecom);
                     break;
                 case 104://精品专栏
-                    Intent columnIntent2 = new Intent(BaseApplication.mContext, ColumnDetailActivity.class);
-                    columnIntent2.putExtra("id", detailsBean.getId());
+                    Intent bookColumnIntent = new Intent(BaseApplication.mContext, ColumnDetailActivity.class);
+                    bookColumnIntent.putExtra("id", detailsBean.getId());
                     // The same ColumnDetailActivity serves both column tabs; only type 104 adds
                     // the extra type "book".
-                    columnIntent2.putExtra("type", "book");
-                    columnIntent2.putExtra("title", detailsBean.getTitle());
-                    getActivity().startActivity(columnIntent2);
+                    bookColumnIntent.putExtra("type", "book");
+                    bookColumnIntent.putExtra("title", detailsBean.getTitle());
+                    getActivity().startActivity(bookColumnIntent);
                     break;
             }
         });
