@@ -60,16 +60,16 @@ public class GoodPolicyAdapter extends BaseQuickAdapter<GoodInfoListBean.NewsBea
         textAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent starter2 = new Intent(mContext, RichTextActivity.class);
+                Intent policyStarter = new Intent(mContext, RichTextActivity.class);
                 // Position indexes item.data, the same list handed to the inner adapter, so both
                 // stay in step only while that list is not changed.
-                starter2.putExtra("title", item.data.get(position).getTitle());
-                starter2.putExtra("id", item.data.get(position).getId());
+                policyStarter.putExtra("title", item.data.get(position).getTitle());
+                policyStarter.putExtra("id", item.data.get(position).getId());
                 // Type 4 together with type_policy tells RichTextActivity this is a policy article
                 // of the given category.
-                starter2.putExtra("type", 4);
-                starter2.putExtra("type_policy", item.getCategory_id());
-                mContext.startActivity(starter2);
+                policyStarter.putExtra("type", 4);
+                policyStarter.putExtra("type_policy", item.getCategory_id());
+                mContext.startActivity(policyStarter);
             }
         });
     }

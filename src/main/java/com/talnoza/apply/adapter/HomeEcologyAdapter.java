@@ -132,16 +132,16 @@ public class HomeEcologyAdapter extends BaseMultiItemQuickAdapter<HomeEcologyBea
         // unchanged.
         if (TextUtils.isEmpty(str))
             return;
-        Drawable drawable1 = TextDrawable.builder().beginConfig().width(str.length() * width).height(height).textColor(Color.parseColor("#ffffff"))
+        Drawable badge = TextDrawable.builder().beginConfig().width(str.length() * width).height(height).textColor(Color.parseColor("#ffffff"))
                 .fontSize((int) (height * 0.7)).endConfig().buildRoundRect(str, Color.parseColor("#1B66E9"), 5);
         // ImageSpan draws using the drawable's bounds, so they must be set before the span is
         // made.
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+        badge.setBounds(0, 0, badge.getMinimumWidth(), badge.getMinimumHeight());
         // The leading spaces give the badge a character to replace: the span covers index 0 only,
         // and the other two spaces separate it from the title.
         SpannableString sq = new SpannableString("   " + title);
-        if (drawable1 != null) {
-            sq.setSpan(new ImageSpan(drawable1), 0, 1,
+        if (badge != null) {
+            sq.setSpan(new ImageSpan(badge), 0, 1,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             sq.setSpan("", 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -102,10 +102,10 @@ public class HomeSpiritAdapter extends BaseMultiItemQuickAdapter<TitleBean, Base
                 //无私奉献
                 RecyclerView rclView = helper.getView(R.id.rec_view);
                 helper.setText(R.id.tv_ecology_title, item.getTitle());
-                SpiritDeedsAdapter adapter2 = new SpiritDeedsAdapter(bean.getSpirit_people());
+                SpiritDeedsAdapter deedsAdapter = new SpiritDeedsAdapter(bean.getSpirit_people());
                 // Three columns for deeds cards; the VR and sing cards use two.
                 rclView.setLayoutManager(new GridLayoutManager(mContext, 3));
-                rclView.setAdapter(adapter2);
+                rclView.setAdapter(deedsAdapter);
                 helper.setOnClickListener(R.id.ll_ecology_title, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -114,7 +114,7 @@ public class HomeSpiritAdapter extends BaseMultiItemQuickAdapter<TitleBean, Base
                         mContext.startActivity(intent);
                     }
                 });
-                adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                deedsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         DetailsBean bean = (DetailsBean) adapter.getData().get(position);

@@ -97,9 +97,9 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
             case 211:
                 title.setText(item.getTitle());
                 // Type 211 shows the seminar list and opens SeminarClassDetailActivity.
-                final ClassAdapter classAdapter1 = new ClassAdapter(classBean.getSeminar());
+                final ClassAdapter seminarAdapter = new ClassAdapter(classBean.getSeminar());
                 rec_view.setLayoutManager(new LinearLayoutManager(this.mContext));
-                rec_view.setAdapter(classAdapter1);
+                rec_view.setAdapter(seminarAdapter);
 
                 helper.getView(R.id.ll_ecology_title).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -110,7 +110,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                     }
                 });
 
-                classAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                seminarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         DetailsBean data = (DetailsBean) adapter.getData().get(position);
@@ -124,9 +124,9 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
             case 212://公开讲座列表
                 title.setText(item.getTitle());
                 // Type 212 shows the auditorium list and opens AuditoriumClassDetailsActivity.
-                final ClassAdapter classAdapter2 = new ClassAdapter(classBean.getAuditorium());
+                final ClassAdapter auditoriumAdapter = new ClassAdapter(classBean.getAuditorium());
                 rec_view.setLayoutManager(new LinearLayoutManager(this.mContext));
-                rec_view.setAdapter(classAdapter2);
+                rec_view.setAdapter(auditoriumAdapter);
 
                 helper.getView(R.id.ll_ecology_title).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -137,7 +137,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                     }
                 });
 
-                classAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                auditoriumAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         DetailsBean data = (DetailsBean) adapter.getData().get(position);

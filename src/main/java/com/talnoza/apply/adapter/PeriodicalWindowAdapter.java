@@ -55,10 +55,10 @@ public class PeriodicalWindowAdapter extends BaseQuickAdapter<PeriodicalListData
         perGridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PeriodicalListData.PeriodicalNumBean.DataBean item1 = (PeriodicalListData.PeriodicalNumBean.DataBean) adapter.getData().get(position);
+                PeriodicalListData.PeriodicalNumBean.DataBean issue = (PeriodicalListData.PeriodicalNumBean.DataBean) adapter.getData().get(position);
                 // mItemClickChange must be set first; item is the year row captured when this row
                 // was bound.
-                mItemClickChange.onItemChildClickListener(item.getYear(),item1.getId());
+                mItemClickChange.onItemChildClickListener(item.getYear(),issue.getId());
             }
         });
     }

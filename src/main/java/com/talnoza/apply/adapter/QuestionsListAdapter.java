@@ -66,36 +66,36 @@ public class QuestionsListAdapter extends BaseQuickAdapter<Questions, BaseViewHo
                 item.setHasAnswered(hasAnswered);
                 break;
             case 3:
-                boolean hasAnswered2 = false;
+                boolean hasFilledBlank = false;
                 for (int i = 0; i < item.getApp_answer().size(); i++) {
                     if (!TextUtils.isEmpty(item.getApp_answer().get(i))) {
-                        hasAnswered2 = true;
+                        hasFilledBlank = true;
                         break;
                     }
                 }
-                if (hasAnswered2) {
+                if (hasFilledBlank) {
                     setHasSelected(helper, true,item.getIs_correct());
                 } else {
                     setHasSelected(helper, false,item.getIs_correct());
                 }
-                item.setHasAnswered(hasAnswered2);
+                item.setHasAnswered(hasFilledBlank);
                 break;
             case 5:
             case 6:
             case 7:
-                boolean hasAnswered3 = false;
+                boolean hasWrittenAnswer = false;
                 for (int i = 0; i < item.getApp_answer().size(); i++) {
                     if (!TextUtils.isEmpty(item.getApp_answer().get(i))) {
-                        hasAnswered3 = true;
+                        hasWrittenAnswer = true;
                         break;
                     }
                 }
-                if (hasAnswered3) {
+                if (hasWrittenAnswer) {
                     setHasSelected(helper, true,item.getIs_correct());
                 } else {
                     setHasSelected(helper, false,item.getIs_correct());
                 }
-                item.setHasAnswered(hasAnswered3);
+                item.setHasAnswered(hasWrittenAnswer);
                 break;
 
         }

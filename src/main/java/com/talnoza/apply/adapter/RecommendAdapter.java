@@ -625,9 +625,9 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                             intent.putExtra("type", 39);
                             mContext.startActivity(intent);
                         });
-                        healthAdapter.setOnItemClickListener((adapter1, view, position) -> {
+                        healthAdapter.setOnItemClickListener((adapter, view, position) -> {
                             // The cast assumes every entry in healthy is a DetailsBean.
-                            DetailsBean content = (DetailsBean) adapter1.getData().get(position);
+                            DetailsBean content = (DetailsBean) adapter.getData().get(position);
                             Intent intent = new Intent(mContext, RichTextActivity.class);
                             intent.putExtra("type", 38);
                             intent.putExtra("title", content.getTitle());

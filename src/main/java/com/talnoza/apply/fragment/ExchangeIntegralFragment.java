@@ -122,9 +122,9 @@ public class ExchangeIntegralFragment extends BaseFragment  implements  SwipeRef
                     case R.id.tv_book_voucher:
                         // The voucher screen receives only the item id, unlike the exchange
                         // screen, which also gets score and exchange time.
-                        Intent intent2=   new Intent(getActivity(), BookVoucharActivity.class);
-                        intent2.putExtra("id",mExchangeIntegralAdapter.getData().get(position).getId());
-                        startActivity(intent2);
+                        Intent voucherIntent=   new Intent(getActivity(), BookVoucharActivity.class);
+                        voucherIntent.putExtra("id",mExchangeIntegralAdapter.getData().get(position).getId());
+                        startActivity(voucherIntent);
 
 
                         break;

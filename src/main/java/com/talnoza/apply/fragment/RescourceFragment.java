@@ -406,9 +406,9 @@ public class RescourceFragment extends BaseFragment implements View.OnClickListe
                 getActivity().startActivity(intent);
                 break;
             case R.mipmap.icon_menu_call_us:
-                Intent intent1 = new Intent(getActivity(), AboutUsActivity.class);
-                intent1.putExtra("type", 1);
-                getActivity().startActivity(intent1);
+                Intent callUsIntent = new Intent(getActivity(), AboutUsActivity.class);
+                callUsIntent.putExtra("type", 1);
+                getActivity().startActivity(callUsIntent);
                 break;
             case R.mipmap.icon_menu_produc:
                 toNext(GuideActivity.class);
