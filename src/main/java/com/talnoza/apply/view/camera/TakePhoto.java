@@ -82,8 +82,8 @@ public class TakePhoto implements PopupWindow.OnDismissListener {
                     // The camera result ignores the path passed in at launch and replaces
                     // mOutputPath with the "camera_head" extra, so CameraActivity must return it;
                     // a missing extra makes new File(null) throw.
-                    String ppp = data.getStringExtra("camera_head");
-                    mOutputPath = new File(ppp);
+                    String photoPath = data.getStringExtra("camera_head");
+                    mOutputPath = new File(photoPath);
 
                     // The callback is posted 20 ms later on this Handler instead of running
                     // inline; mOutputPath is read when the Runnable runs, not when it is posted.
