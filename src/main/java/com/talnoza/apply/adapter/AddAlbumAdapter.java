@@ -39,8 +39,7 @@ public class AddAlbumAdapter extends BaseQuickAdapter<String, AddAlbumAdapter.Fe
     @Override
     protected void convert(FeedBackImageHolder helper, String item) {
 
-        FeedBackImageHolder feedBackImageHolder = helper;
-        ItemPublishImgBinding binding = feedBackImageHolder.getBinding();
+        ItemPublishImgBinding binding = helper.getBinding();
 
         // The delete button is hidden for the placeholder and for empty items.
         if (!TextUtils.isEmpty(item) && !item.equals("1")) {
@@ -69,7 +68,7 @@ public class AddAlbumAdapter extends BaseQuickAdapter<String, AddAlbumAdapter.Fe
 
         binding.imgDel.setOnClickListener(v -> {
             if (listener != null)
-                listener.onDelClick(feedBackImageHolder.getLayoutPosition(), item);
+                listener.onDelClick(helper.getLayoutPosition(), item);
         });
     }
 

@@ -30,13 +30,11 @@ public class DoctorListAdapter extends BaseQuickAdapter<DetailsBean,BaseViewHold
         helper.setText(R.id.tv_teacher_name,item.getName());
         helper.setText(R.id.tv_job,item.getJob());
 
-        // Keeps a reference so the lambda can reach the adapter's context.
-        DoctorListAdapter adapter = this;
         helper.setOnClickListener(R.id.ll_teacher,(view)->{
-            Intent intent=new Intent(adapter.mContext,DoctorDetailsActivity.class);
+            Intent intent=new Intent(mContext,DoctorDetailsActivity.class);
             intent.putExtra("title",item.getTitle());
             intent.putExtra("id",item.getId());
-            adapter.mContext.startActivity(intent);
+            mContext.startActivity(intent);
         });
 
     }

@@ -48,7 +48,6 @@ public class CurrentArchiveFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root view is kept across view recreation; it is removed from its old parent before
         // reuse, since a view can have only one parent.
-        View view = this.view;
         if (view != null) {
             // container is nullable, so this call throws if the view is reused while container is
             // null.

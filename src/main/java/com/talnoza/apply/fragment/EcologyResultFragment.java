@@ -60,7 +60,6 @@ public class EcologyResultFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // The root view is reused across view recreation so that data is loaded only once.
-        View view = this.view;
         if (view != null) {
             container.removeView(view);
             return this.view;
