@@ -20,6 +20,7 @@ import com.talnoza.apply.ui.NewsPaperActivity;
 import com.talnoza.apply.ui.NewsPaperListActivity;
 import com.talnoza.apply.ui.PublicationAudioDetailsActivity;
 import com.talnoza.apply.ui.RecommandPublicationActivity;
+import com.talnoza.apply.util.Constants;
 
 import java.util.List;
 
@@ -67,10 +68,10 @@ public class HomeGoodPublicationAdapter extends BaseMultiItemQuickAdapter<HomeBe
         super(data);
         // Four types share one card layout; convert picks the content by type, so a new type needs
         // both an addItemType call and a case.
-        addItemType(17, R.layout.item_ecology_card);//有声期刊专辑
-        addItemType(13, R.layout.item_ecology_card);//最新期刊
-        addItemType(14, R.layout.item_ecology_card);//最新报纸
-        addItemType(22, R.layout.item_ecology_card);//推荐期刊
+        addItemType(Constants.TYPE_PUBLICATION_AUDIO, R.layout.item_ecology_card);//有声期刊专辑
+        addItemType(Constants.TYPE_NEWST_PERIODICAL, R.layout.item_ecology_card);//最新期刊
+        addItemType(Constants.TYPE_NEWS_PAPER, R.layout.item_ecology_card);//最新报纸
+        addItemType(Constants.TYPE_RECOMMEND_PERIODICAL, R.layout.item_ecology_card);//推荐期刊
     }
 
     @Override
@@ -80,7 +81,7 @@ public class HomeGoodPublicationAdapter extends BaseMultiItemQuickAdapter<HomeBe
 
             // Empty or null album list leaves the card with its layout defaults: no title, icon or
             // click handling.
-            case 17://有声期刊专辑
+            case Constants.TYPE_PUBLICATION_AUDIO://有声期刊专辑
 
                 if (periodical_album != null && periodical_album.size() > 0) {
                     helper.setText(R.id.tv_ecology_title, R.string.recommend_per_album);
@@ -123,7 +124,7 @@ public class HomeGoodPublicationAdapter extends BaseMultiItemQuickAdapter<HomeBe
 
                 break;
 
-            case 22://推荐期刊
+            case Constants.TYPE_RECOMMEND_PERIODICAL://推荐期刊
 
                 // Title is set even when the list is empty, unlike the album and newspaper cards
                 // which stay blank then.
@@ -150,7 +151,7 @@ public class HomeGoodPublicationAdapter extends BaseMultiItemQuickAdapter<HomeBe
 
             // Only this card opens a detail screen per item, passing the newspaper id; the title
             // opens the newspaper screen.
-            case 14://最新佳讯报纸
+            case Constants.TYPE_NEWS_PAPER://最新佳讯报纸
 
 
                 if (newsPaper != null && newsPaper.size() > 0) {
@@ -187,7 +188,7 @@ public class HomeGoodPublicationAdapter extends BaseMultiItemQuickAdapter<HomeBe
 
                 break;
 
-            case 13://最新期刊
+            case Constants.TYPE_NEWST_PERIODICAL://最新期刊
 
                 // Title set before the check, so an empty list still shows the heading with no
                 // items and no header click.

@@ -19,6 +19,7 @@ import com.talnoza.apply.bean.HomeBean;
 import com.talnoza.apply.bean.HomePeriodBean;
 import com.talnoza.apply.databinding.FragmentGoodPublicationBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,16 +78,16 @@ public class GoodPublicationFragment extends BaseFragment implements SwipeRefres
                     mHomeBeans.clear();
                     binding.recView.setFocusable(true);
                     if (homePeriodBeanHttpResponse.getData().getPeriodical_album().size() > 0) {
-                        mHomeBeans.add(new HomeBean(17));
+                        mHomeBeans.add(new HomeBean(Constants.TYPE_PUBLICATION_AUDIO));
                     }
                     if (homePeriodBeanHttpResponse.getData().getRecommend_periodical().size() > 0) {
-                        mHomeBeans.add(new HomeBean(22));
+                        mHomeBeans.add(new HomeBean(Constants.TYPE_RECOMMEND_PERIODICAL));
                     }
                     if (homePeriodBeanHttpResponse.getData().getPeriodical().size() > 0) {
-                        mHomeBeans.add(new HomeBean(13));
+                        mHomeBeans.add(new HomeBean(Constants.TYPE_NEWST_PERIODICAL));
                     }
                     if (homePeriodBeanHttpResponse.getData().getNewspaper().size() > 0) {
-                        mHomeBeans.add(new HomeBean(14));
+                        mHomeBeans.add(new HomeBean(Constants.TYPE_NEWS_PAPER));
                     }
                     mHomeGoodPublicationAdapter.setRecommendPeriodical(homePeriodBeanHttpResponse.getData().getRecommend_periodical());
                     mHomeGoodPublicationAdapter.setPeriods(homePeriodBeanHttpResponse.getData().getPeriodical());
