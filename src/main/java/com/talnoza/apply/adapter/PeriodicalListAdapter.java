@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnoza.apply.R;
 import com.talnoza.apply.bean.HomeBean;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.DataUtile;
 
 import java.util.List;
@@ -21,16 +22,16 @@ public class PeriodicalListAdapter extends BaseMultiItemQuickAdapter<HomeBean, B
         super(data);
         // A HomeBean whose type is not registered here gets no layout mapped, and convert does
         // nothing for it.
-        addItemType(29, R.layout.item_periodical_list);
-        addItemType(30, R.layout.item_periodical_list);
-        addItemType(31, R.layout.item_periodical_list);
+        addItemType(Constants.TYPE_PERIODICAL_ONE, R.layout.item_periodical_list);
+        addItemType(Constants.TYPE_PERIODICAL_TWO, R.layout.item_periodical_list);
+        addItemType(Constants.TYPE_PERIODICAL_THREE, R.layout.item_periodical_list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeBean item) {
         switch(item.getItemType()){
 
-            case 29:
+            case Constants.TYPE_PERIODICAL_ONE:
                 helper.setText(R.id.tv_title,"要闻");
                 RecyclerView rv = helper.getView(R.id.rec_view);
                 // Each section gets a fresh nested list filled with four entries from
@@ -40,7 +41,7 @@ public class PeriodicalListAdapter extends BaseMultiItemQuickAdapter<HomeBean, B
                 rv.setAdapter(periodicalContentAdapter);
                 break;
 
-            case 30:
+            case Constants.TYPE_PERIODICAL_TWO:
                 helper.setText(R.id.tv_title,"省部声音");
                 RecyclerView provincial = helper.getView(R.id.rec_view);
                 final PeriodicalContentAdapter provincialAdapter = new PeriodicalContentAdapter(DataUtile.getStringData(4));
@@ -48,7 +49,7 @@ public class PeriodicalListAdapter extends BaseMultiItemQuickAdapter<HomeBean, B
                 provincial.setAdapter(provincialAdapter);
                 break;
 
-            case 31:
+            case Constants.TYPE_PERIODICAL_THREE:
                 helper.setText(R.id.tv_title,"经济建设");
                 RecyclerView economicalit = helper.getView(R.id.rec_view);
                 final PeriodicalContentAdapter economicalitAdapter = new PeriodicalContentAdapter(DataUtile.getStringData(4));
