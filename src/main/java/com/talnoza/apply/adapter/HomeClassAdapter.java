@@ -15,6 +15,7 @@ import com.talnoza.apply.bean.HomeMainClassBean;
 import com.talnoza.apply.ui.ClassListActivity;
 import com.talnoza.apply.ui.LatestCourseActivity;
 import com.talnoza.apply.ui.StudyingNowActivity;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.ToastUtils;
 import com.talnoza.apply.util.Utils;
 
@@ -49,9 +50,9 @@ public class HomeClassAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
     public HomeClassAdapter(List<HomeBean> data) {
         super(data);
 
-        addItemType(26, R.layout.item_ecology_card);
-        addItemType(27, R.layout.item_ecology_card);
-        addItemType(28, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_CLASS_STUDYING, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_NEWEST_COURSE, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_ALREADY_STUDY, R.layout.item_ecology_card);
 
     }
 
@@ -65,7 +66,7 @@ public class HomeClassAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
         }
         switch (item.getItemType()) {
             //正在学习
-            case 26: {
+            case Constants.TYPE_CLASS_STUDYING: {
                 // An empty or null section leaves the card unbound instead of showing an empty
                 // list.
                 if (data.learning_course == null || data.learning_course.size() <= 0) {
@@ -116,7 +117,7 @@ public class HomeClassAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
             }
             break;
 
-            case 28: {
+            case Constants.TYPE_ALREADY_STUDY: {
                 if (data.complete_course == null || data.complete_course.size() <= 0) {
                     break;
                 }
@@ -153,7 +154,7 @@ public class HomeClassAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
             }
             break;
 
-            case 27: {
+            case Constants.TYPE_NEWEST_COURSE: {
 
                 if (data.latest_course == null || data.latest_course.size() <= 0) {
                     break;

@@ -18,6 +18,7 @@ import com.talnoza.apply.bean.HomeBean;
 import com.talnoza.apply.bean.HomeMainClassBean;
 import com.talnoza.apply.databinding.FragmentClassBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -116,15 +117,15 @@ public class ClassFragment extends BaseFragment implements SwipeRefreshLayout.On
         mHomeBeans.clear();
         if (data.learning_course != null && data.learning_course.size() > 0) {
             //有进行中课程
-            mHomeBeans.add(new HomeBean(26));
+            mHomeBeans.add(new HomeBean(Constants.TYPE_CLASS_STUDYING));
         }
         if (data.latest_course != null && data.latest_course.size() > 0) {
             //有最新课程
-            mHomeBeans.add(new HomeBean(27));
+            mHomeBeans.add(new HomeBean(Constants.TYPE_NEWEST_COURSE));
         }
         if (data.complete_course != null && data.complete_course.size() > 0) {
             //有已完成课程
-            mHomeBeans.add(new HomeBean(28));
+            mHomeBeans.add(new HomeBean(Constants.TYPE_ALREADY_STUDY));
         }
         // The course data has to be in the adapter before setNewData redraws the section rows that
         // read from it.
