@@ -18,6 +18,7 @@ import com.talnoza.apply.ui.BookListenActivity;
 import com.talnoza.apply.ui.BookSpeicalListActivity;
 import com.talnoza.apply.ui.ColumnDetailActivity;
 import com.talnoza.apply.ui.ListenBookDetailsActivity;
+import com.talnoza.apply.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,18 +46,18 @@ public class HomeBookAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVie
 
         // A HomeBean whose item type is not registered here has no layout; convert's default
         // branch binds nothing for it.
-        addItemType(15, R.layout.item_ecology_card);
-        addItemType(16, R.layout.item_ecology_card);
-        addItemType(18, R.layout.item_ecology_card);
-        addItemType(24, R.layout.item_ecology_card);
-        addItemType(25, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_BOOK_READ, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_BOOK_LISTENER, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_BOOK_PECIAL, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_BOOK_X, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_BOOK_M, R.layout.item_ecology_card);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeBean item) {
         switch (item.getItemType()) {
-            case 15: {
+            case Constants.TYPE_BOOK_READ: {
                 helper.setText(R.id.tv_ecology_title, "上榜好书推荐");
                 RecyclerView recyclerView = helper.getView(R.id.rec_view);
                 // Layout manager and adapter are made fresh on every bind, so a recycled card
@@ -93,7 +94,7 @@ public class HomeBookAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVie
             }
             break;
 
-            case 18: {
+            case Constants.TYPE_BOOK_PECIAL: {
                 helper.setText(R.id.tv_ecology_title, "图书专题");
                 RecyclerView recyclerView = helper.getView(R.id.rec_view);
                 // With nested scrolling off, this vertical list scrolls along with the outer home
@@ -128,7 +129,7 @@ public class HomeBookAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVie
             }
             break;
 
-            case 24: {
+            case Constants.TYPE_BOOK_X: {
                 helper.setText(R.id.tv_ecology_title, "总书记思想解读");
                 RecyclerView recyclerView = helper.getView(R.id.rec_view);
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -157,7 +158,7 @@ public class HomeBookAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVie
             }
             break;
 
-            case 25: {
+            case Constants.TYPE_BOOK_M: {
                 helper.setText(R.id.tv_ecology_title, "马列经典原著");
                 RecyclerView recyclerView = helper.getView(R.id.rec_view);
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -185,7 +186,7 @@ public class HomeBookAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVie
             }
             break;
 
-            case 16: {
+            case Constants.TYPE_BOOK_LISTENER: {
                 helper.setText(R.id.tv_ecology_title, "推荐听书");
                 RecyclerView recyclerView = helper.getView(R.id.rec_view);
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -18,6 +18,7 @@ import com.talnoza.apply.bean.HomeBean;
 import com.talnoza.apply.bean.HomeBookBean;
 import com.talnoza.apply.databinding.FragmentHomePublicBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,33 +106,33 @@ public class GoodBookFragment extends BaseFragment {
                         // its data set.
                         if (response.getData().getX() != null && response.getData().getX().size() > 0) {
                             // The order of these checks sets the order of sections on screen.
-                            HomeBean homeBean = new HomeBean(24);
+                            HomeBean homeBean = new HomeBean(Constants.TYPE_BOOK_X);
                             mHomeBeans.add(homeBean);
 
                             mHomeBookAdapter.setxBook(response.getData().getX());
                         }
 
                         if (response.getData().getM() != null && response.getData().getM().size() > 0) {
-                            HomeBean homeBean = new HomeBean(25);
+                            HomeBean homeBean = new HomeBean(Constants.TYPE_BOOK_M);
                             mHomeBeans.add(homeBean);
 
                             mHomeBookAdapter.setmBook(response.getData().getM());
                         }
 
                         if (response.getData().getRecommend_book() != null && response.getData().getRecommend_book().size() > 0) {
-                            HomeBean homeBean = new HomeBean(15);
+                            HomeBean homeBean = new HomeBean(Constants.TYPE_BOOK_READ);
                             mHomeBeans.add(homeBean);
                             mHomeBookAdapter.setReadBook(response.getData().getRecommend_book());
                         }
 
                         if (response.getData().getRecommend_audio() != null && response.getData().getRecommend_audio().size() > 0) {
-                            HomeBean homeBean = new HomeBean(16);
+                            HomeBean homeBean = new HomeBean(Constants.TYPE_BOOK_LISTENER);
                             mHomeBeans.add(homeBean);
                             mHomeBookAdapter.setListenerBook(response.getData().getRecommend_audio());
                         }
 
                         if (response.getData().getSpecial_topic() != null && response.getData().getSpecial_topic().size() > 0) {
-                            HomeBean homeBean = new HomeBean(18);
+                            HomeBean homeBean = new HomeBean(Constants.TYPE_BOOK_PECIAL);
                             mHomeBeans.add(homeBean);
                             mHomeBookAdapter.setmSpecialTopicBook(response.getData().getSpecial_topic());
                         }
