@@ -47,6 +47,7 @@ import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SeminarClassDetailActivity;
 import com.talnoza.apply.ui.SpiritDetailsActivity;
 import com.talnoza.apply.ui.UnitRankingActivity;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.GlideApp;
 import com.talnoza.apply.util.StringUtils;
 import com.talnoza.apply.util.Utils;
@@ -88,29 +89,29 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
         // type that is not registered here has no layout to inflate. Most types share
         // item_ecology_card, so the convert branches for them rely on tv_ecology_title,
         // ll_ecology_title and rec_view being present in that one layout.
-        addItemType(1, R.layout.item_main_top);
-        addItemType(2, R.layout.item_ecology_card);
-        addItemType(3, R.layout.item_ecology_card);
-        addItemType(4, R.layout.item_ecology_card);
-        addItemType(5, R.layout.item_ecology_card);
-        addItemType(6, R.layout.item_ecology_card);
-        addItemType(7, R.layout.item_ecology_card);
-        addItemType(8, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_TOP, R.layout.item_main_top);
+        addItemType(Constants.TYEP_NOTICE, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_COURSE, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_POLICY, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_ECOLOGY, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_BOOK, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_PUBLICATION, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_FAMOUS_TEACHER, R.layout.item_ecology_card);
         //班级
-        addItemType(9, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_CLASS, R.layout.item_ecology_card);
         //推荐专题
-        addItemType(10, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_SPECIAL, R.layout.item_ecology_card);
         // Type 33 alone uses the ranking layout, which holds the tabs and view_pager_ranking views
         // read in its branch.
-        addItemType(33, R.layout.layout_main_ranking);
-        addItemType(32, R.layout.item_ecology_card);
-        addItemType(12, R.layout.item_ecology_card);
-        addItemType(34, R.layout.item_ecology_card);
-        addItemType(35, R.layout.item_ecology_card);
-        addItemType(37, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_COMPANY_RANKING, R.layout.layout_main_ranking);
+        addItemType(Constants.TYPE_PERSONAL_RANKING, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_ARTICAL, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_SPRIRIT_TEXT, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_SPRIRIT_PIC, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_THINK, R.layout.item_ecology_card);
         addItemType(38, R.layout.item_ecology_card);
         addItemType(39, R.layout.item_ecology_card);
-        addItemType(23, R.layout.item_ecology_card);
+        addItemType(Constants.TYPE_NEWS, R.layout.item_ecology_card);
     }
 
     @Override
@@ -122,7 +123,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
             return;
         }
         switch (item.getItemType()) {
-            case 1:
+            case Constants.TYPE_TOP:
                 ImageCycleView imageCycleView = helper.getView(R.id.viewpager);
                 imageCycleView.setImageResources(mBean.banner);
                 imageCycleView.setImageCycleViewListener(new ImageCycleView.ImageCycleViewListener() {
@@ -150,7 +151,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 });
                 break;
-            case 2:
+            case Constants.TYEP_NOTICE:
                 helper.setText(R.id.tv_ecology_title, R.string.push_notice);
                 LinearLayout llTitle = helper.getView(R.id.ll_ecology_title);
                 llTitle.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +172,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                 noticeAdapter.setTitle("公告详情");
                 recyclerView.setAdapter(noticeAdapter);
                 break;
-            case 3:
+            case Constants.TYPE_COURSE:
                 // The column cards only fill in when column is present and their list has entries.
                 // Otherwise the card keeps its layout with no title or list set.
                 if (mBean.column != null) {
@@ -199,7 +200,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 4:
+            case Constants.TYPE_POLICY:
                 if (mBean.column != null) {
                     if (mBean.column.policy.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, R.string.good_policy);
@@ -230,7 +231,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 5:
+            case Constants.TYPE_ECOLOGY:
                 if (mBean.column != null) {
                     if (mBean.column.ecology.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, R.string.good_ecology);
@@ -258,7 +259,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 6:
+            case Constants.TYPE_BOOK:
                 if (mBean.column != null) {
                     if (mBean.column.book.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, R.string.good_book);
@@ -287,7 +288,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 7:
+            case Constants.TYPE_PUBLICATION:
                 if (mBean.column != null) {
                     if (mBean.column.periodical.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, R.string.good_publication);
@@ -319,7 +320,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 8:
+            case Constants.TYPE_FAMOUS_TEACHER:
                 if (mBean.column != null) {
                     if (mBean.column.teacher.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, R.string.famous_teacher);
@@ -346,7 +347,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 9:
+            case Constants.TYPE_CLASS:
                 // Classes come from mBean.classes, not from column, so this card shows even when
                 // column is null, as long as at least one class exists.
                 if (mBean.classes != null && mBean.classes.size() > 0) {
@@ -382,7 +383,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                 }
                 break;
             //专题
-            case 10:
+            case Constants.TYPE_SPECIAL:
                 if (mBean.column != null) {
                     if (mBean.column.special_topic.size() > 0) {
                         // The title is set from a literal string here, not a string resource as in
@@ -410,7 +411,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                 }
                 break;
 
-            case 33:
+            case Constants.TYPE_COMPANY_RANKING:
                 if (mBean.group_rank != null) {
                     // All three ranking groups must be present. If any is null, the card is left
                     // unbound (no title, no pager) instead of showing a partial set of tabs.
@@ -441,7 +442,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     });
                 }
                 break;
-            case 32:
+            case Constants.TYPE_PERSONAL_RANKING:
                 // Returning here is the same as breaking, since nothing follows the switch. A null
                 // or empty user_rank leaves the card blank.
                 if (mBean.user_rank == null || mBean.user_rank.size() <= 0) {
@@ -462,7 +463,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     mContext.startActivity(intent);
                 });
                 break;
-            case 12:
+            case Constants.TYPE_ARTICAL:
                 if (mBean.column != null) {
                     if (mBean.column.article.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, "好文章");
@@ -493,7 +494,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 23:
+            case Constants.TYPE_NEWS:
                 if (mBean.column != null) {
                     if (mBean.column.news != null && mBean.column.news.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, "推荐资讯");
@@ -530,7 +531,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                 }
                 break;
 
-            case 34:
+            case Constants.TYPE_SPRIRIT_TEXT:
                 if (mBean.column != null) {
                     if (mBean.column.spirit.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, "精神高地");
@@ -559,7 +560,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 35:
+            case Constants.TYPE_SPRIRIT_PIC:
                 if (mBean.column != null) {
                     if (mBean.column.spirit_people.size() > 0) {
                         helper.setText(R.id.tv_ecology_title, "先锋事迹");
@@ -584,7 +585,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                     }
                 }
                 break;
-            case 37:
+            case Constants.TYPE_THINK:
                 if (mBean.column != null) {
                     if (mBean.column.thinking.size() > 0) {
                         RecyclerView rvNew = helper.getView(R.id.rec_view);

@@ -24,6 +24,7 @@ import com.talnoza.apply.bean.HomeRecommendBean;
 import com.talnoza.apply.bean.LoginIntegralBean;
 import com.talnoza.apply.databinding.FragmentRecommendBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.window.HomeIntegralWindow;
 
@@ -172,72 +173,72 @@ public class RecommendFragment extends BaseFragment implements SwipeRefreshLayou
         // duplicates.
         mHomeBeans.clear();
         if (homeRecommendBean.banner != null && homeRecommendBean.banner.size() > 0) {
-            mHomeBeans.add(new HomeBean(1));
+            mHomeBeans.add(new HomeBean(Constants.TYPE_TOP));
         }
 
         if (homeRecommendBean.announcement != null && homeRecommendBean.announcement.size() > 0) {
             //首页滚动新闻
-            mHomeBeans.add(new HomeBean(2));
+            mHomeBeans.add(new HomeBean(Constants.TYEP_NOTICE));
         }
         if (homeRecommendBean.column != null) {
             //资讯
             if (homeRecommendBean.column.news != null && homeRecommendBean.column.news.size() > 0) {
                 //首页滚动新闻
-                mHomeBeans.add(new HomeBean(23));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_NEWS));
             }
 
 
             if (homeRecommendBean.column.course != null && homeRecommendBean.column.course.size() > 0) {
 
                 //好课
-                mHomeBeans.add(new HomeBean(3));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_COURSE));
             }
 
             if (homeRecommendBean.column.teacher != null && homeRecommendBean.column.teacher.size() > 0) {
 
                 //老师
-                mHomeBeans.add(new HomeBean(8));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_FAMOUS_TEACHER));
             }
 
             if (homeRecommendBean.column.policy != null && homeRecommendBean.column.policy.size() > 0) {
 
                 //好政策
-                mHomeBeans.add(new HomeBean(4));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_POLICY));
             }
             if (homeRecommendBean.column.spirit != null && homeRecommendBean.column.spirit.size() > 0) {
 
                 //精神谱系
-                mHomeBeans.add(new HomeBean(34));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_SPRIRIT_TEXT));
             }
 
             if (homeRecommendBean.column.spirit_people != null && homeRecommendBean.column.spirit_people.size() > 0) {
 
                 //精神谱系人物
-                mHomeBeans.add(new HomeBean(35));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_SPRIRIT_PIC));
             }
 
             if (homeRecommendBean.column.book != null && homeRecommendBean.column.book.size() > 0) {
 
                 //好书
-                mHomeBeans.add(new HomeBean(6));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_BOOK));
             }
 
             if (homeRecommendBean.column.periodical != null && homeRecommendBean.column.periodical.size() > 0) {
 
                 //好刊
-                mHomeBeans.add(new HomeBean(7));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_PUBLICATION));
             }
 
             if (homeRecommendBean.column.article != null && homeRecommendBean.column.article.size() > 0) {
 
                 //好文章
-                mHomeBeans.add(new HomeBean(12));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_ARTICAL));
             }
 
             if (homeRecommendBean.column.thinking != null && homeRecommendBean.column.thinking.size() > 0) {
 
                 //好思考
-                mHomeBeans.add(new HomeBean(37));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_THINK));
             }
 
             if (homeRecommendBean.column.healthy != null && homeRecommendBean.column.healthy.size() > 0) {
@@ -255,12 +256,12 @@ public class RecommendFragment extends BaseFragment implements SwipeRefreshLayou
             if (homeRecommendBean.column.ecology != null && homeRecommendBean.column.ecology.size() > 0) {
 
                 //好生态
-                mHomeBeans.add(new HomeBean(5));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_ECOLOGY));
             }
             if (homeRecommendBean.column.special_topic != null && homeRecommendBean.column.special_topic.size() > 0) {
 
                 //专题
-                mHomeBeans.add(new HomeBean(10));
+                mHomeBeans.add(new HomeBean(Constants.TYPE_SPECIAL));
             }
 
         }
@@ -268,7 +269,7 @@ public class RecommendFragment extends BaseFragment implements SwipeRefreshLayou
         if (homeRecommendBean.user_rank != null && homeRecommendBean.user_rank.size() > 0) {
 
             //排行
-            mHomeBeans.add(new HomeBean(32));
+            mHomeBeans.add(new HomeBean(Constants.TYPE_PERSONAL_RANKING));
         }
 
         // The bean is set before setNewData, so the rows drawn by the adapter can read the section
