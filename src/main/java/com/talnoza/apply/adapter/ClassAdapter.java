@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnoza.apply.R;
 import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.DateUtil;
 import com.talnoza.apply.util.GlideApp;
 import com.talnoza.apply.util.StringUtils;
@@ -37,7 +38,7 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
         // Each case sets visibility of every view it uses, because holders are reused across
         // types.
         switch (item.getClass_type()) {
-            case 201:
+            case Constants.ONLINE_CLASS:
                 helper.setGone(R.id.tv_class_hour, true);
                 helper.setText(R.id.tv_class_hour, String.format("共%s门 / %s学时", item.getCourse_count(), item.getCourse_period()));
                 // The seek bar only displays progress, so clicks, focus and dragging are all
@@ -92,7 +93,7 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
                 break;
             // For type 211 the time shown is the class period when closed and the enrollment
             // window when open. People count is set only when open.
-            case 211:
+            case Constants.SEMINAR_CLASS:
                 helper.setGone(R.id.tv_class_hour, false);
                 helper.setGone(R.id.tv_pulic, true);
                 helper.setGone(R.id.rl_bottom, false);
@@ -111,7 +112,7 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
                 break;
             // For type 212 the centre text is set only when a teacher exists, so an empty teacher
             // hides it.
-            case 212:
+            case Constants.AUDITORIUM_CLASS:
                 helper.setGone(R.id.tv_class_hour, false);
                 helper.setGone(R.id.tv_pulic, false);
                 helper.setGone(R.id.rl_bottom, false);

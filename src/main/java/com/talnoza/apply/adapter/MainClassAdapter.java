@@ -17,6 +17,7 @@ import com.talnoza.apply.ui.AuditoriumClassDetailsActivity;
 import com.talnoza.apply.ui.HomeClassListActivity;
 import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.SeminarClassDetailActivity;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.view.RecycleViewDivider;
 
 import java.util.List;
@@ -44,9 +45,9 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
      */
     public MainClassAdapter(List<TitleBean> data) {
         super(data);
-        addItemType(201, R.layout.item_ecology_card);//在线课程
-        addItemType(211, R.layout.item_ecology_card);
-        addItemType(212, R.layout.item_ecology_card);//公开讲座列表
+        addItemType(Constants.ONLINE_CLASS, R.layout.item_ecology_card);//在线课程
+        addItemType(Constants.SEMINAR_CLASS, R.layout.item_ecology_card);
+        addItemType(Constants.AUDITORIUM_CLASS, R.layout.item_ecology_card);//公开讲座列表
     }
 
     @Override
@@ -64,7 +65,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
         // An item type outside 201, 211 and 212 falls through the switch and leaves the inner list
         // empty apart from the divider.
         switch (item.getItemType()) {
-            case 201://在线课程
+            case Constants.ONLINE_CLASS://在线课程
                 title.setText(item.getTitle());
                 final ClassAdapter classAdapter = new ClassAdapter(classBean.getOnline());
                 rec_view.setLayoutManager(new LinearLayoutManager(this.mContext));
@@ -76,7 +77,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                         Intent intent = new Intent(mContext, HomeClassListActivity.class);
                         // The type extra repeats the item type, so the list screen receives the
                         // same code, 201, 211 or 212, as the card that was tapped.
-                        intent.putExtra("type", 201);
+                        intent.putExtra("type", Constants.ONLINE_CLASS);
                         mContext.startActivity(intent);
                     }
                 });
@@ -94,7 +95,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                     }
                 });
                 break;
-            case 211:
+            case Constants.SEMINAR_CLASS:
                 title.setText(item.getTitle());
                 // Type 211 shows the seminar list and opens SeminarClassDetailActivity.
                 final ClassAdapter seminarAdapter = new ClassAdapter(classBean.getSeminar());
@@ -105,7 +106,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, HomeClassListActivity.class);
-                        intent.putExtra("type", 211);
+                        intent.putExtra("type", Constants.SEMINAR_CLASS);
                         mContext.startActivity(intent);
                     }
                 });
@@ -121,7 +122,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                     }
                 });
                 break;
-            case 212://公开讲座列表
+            case Constants.AUDITORIUM_CLASS://公开讲座列表
                 title.setText(item.getTitle());
                 // Type 212 shows the auditorium list and opens AuditoriumClassDetailsActivity.
                 final ClassAdapter auditoriumAdapter = new ClassAdapter(classBean.getAuditorium());
@@ -132,7 +133,7 @@ public class MainClassAdapter extends BaseMultiItemQuickAdapter<TitleBean, BaseV
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, HomeClassListActivity.class);
-                        intent.putExtra("type", 212);
+                        intent.putExtra("type", Constants.AUDITORIUM_CLASS);
                         mContext.startActivity(intent);
                     }
                 });

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnoza.apply.R;
 import com.talnoza.apply.bean.DetailsBean;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.DateUtil;
 import com.talnoza.apply.util.GlideApp;
 
@@ -35,7 +36,7 @@ public class MyClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder
         // Cases 201 and 211 each set tv_class_finish_statue, tv_pulic and tv_date, so a recycled
         // row is fully refreshed only when every type sets the same views.
         switch (item.getClass_type()) {
-            case 201:
+            case Constants.ONLINE_CLASS:
 
                 // Completion arrives as a string, and both "true" and "1" count as complete;
                 // anything else, including null, shows the unfinished state.
@@ -68,7 +69,7 @@ public class MyClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder
 
                 break;
 
-            case 211:
+            case Constants.SEMINAR_CLASS:
                 // A closed class shows its running dates, and an open one shows its enrollment
                 // window instead.
                 if (item.isIs_open().equals("false")) {

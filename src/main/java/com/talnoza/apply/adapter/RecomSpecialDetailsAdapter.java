@@ -17,6 +17,7 @@ import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.ui.HomeClassListActivity;
 import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.RecomSpecialDetailActivity;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.Utils;
 import com.talnoza.apply.view.RecycleViewDivider;
 
@@ -186,7 +187,7 @@ public class RecomSpecialDetailsAdapter extends BaseMultiItemQuickAdapter<Column
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, HomeClassListActivity.class);
                         // 201 selects the list mode opened in HomeClassListActivity.
-                        intent.putExtra("type", 201);
+                        intent.putExtra("type", Constants.ONLINE_CLASS);
                         mContext.startActivity(intent);
 
                     }

@@ -369,13 +369,13 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseVi
                         DetailsBean bean = (DetailsBean) adapter.getData().get(position);
                         // class type decides which detail screen opens
                         switch (bean.getClass_type()) {
-                            case 201:
+                            case Constants.ONLINE_CLASS:
                                 toNext(OnlineClassDetailActivity.class, bean.getId());
                                 break;
-                            case 212:
+                            case Constants.AUDITORIUM_CLASS:
                                 toNext(AuditoriumClassDetailsActivity.class, bean.getId());
                                 break;
-                            case 211:
+                            case Constants.SEMINAR_CLASS:
                                 toNext(SeminarClassDetailActivity.class, bean.getId());
                                 break;
                         }

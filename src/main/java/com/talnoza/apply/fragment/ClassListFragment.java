@@ -25,6 +25,7 @@ import com.talnoza.apply.databinding.FragmentResultBinding;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.ui.AuditoriumClassDetailsActivity;
 import com.talnoza.apply.ui.SeminarClassDetailActivity;
+import com.talnoza.apply.util.Constants;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class ClassListFragment extends BaseFragment {
             return view; //返回缓存View
         }
         // Default used when no arguments are set; initView overwrites it from the "type" argument.
-        class_type = 211;
+        class_type = Constants.SEMINAR_CLASS;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_result, container, false);
         view = binding.getRoot();
         getEmptyView(inflater);
@@ -116,7 +117,7 @@ public class ClassListFragment extends BaseFragment {
                 DetailsBean item = (DetailsBean) mAdapter.getData().get(i);
                 // Items whose class_type is 211 open the seminar detail screen; any other value
                 // opens the auditorium detail screen.
-                Intent intent = new Intent(getActivity(), item.getClass_type() == 211 ? SeminarClassDetailActivity.class : AuditoriumClassDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), item.getClass_type() == Constants.SEMINAR_CLASS ? SeminarClassDetailActivity.class : AuditoriumClassDetailsActivity.class);
                 intent.putExtra("id", item.getId());
                 startActivity(intent);
             }

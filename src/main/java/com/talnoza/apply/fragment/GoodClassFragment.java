@@ -20,6 +20,7 @@ import com.talnoza.apply.bean.HomeClassBean;
 import com.talnoza.apply.bean.TitleBean;
 import com.talnoza.apply.databinding.FragmentGoodEcologyBinding;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 
 /**
  * Shows the class home page. A title row is added for each non-empty category, and the category
@@ -138,17 +139,17 @@ public class GoodClassFragment extends BaseFragment {
         // Title rows are added in this fixed order, and only for categories that have at least one
         // entry. The second argument is the row's type.
         if (bean.getOnline() != null && bean.getOnline().size() > 0) {
-            TitleBean titleBean = new TitleBean("专题网班", 201);
+            TitleBean titleBean = new TitleBean("专题网班", Constants.ONLINE_CLASS);
             adapter.getData().add(titleBean);
         }
 
         if (bean.getSeminar() != null && bean.getSeminar().size() > 0) {
-            TitleBean titleBean = new TitleBean("专题研修", 211);
+            TitleBean titleBean = new TitleBean("专题研修", Constants.SEMINAR_CLASS);
             adapter.getData().add(titleBean);
         }
 
         if (bean.getAuditorium() != null && bean.getAuditorium().size() > 0) {
-            TitleBean titleBean = new TitleBean("昆仑讲堂", 212);
+            TitleBean titleBean = new TitleBean("昆仑讲堂", Constants.AUDITORIUM_CLASS);
             adapter.getData().add(titleBean);
         }
 
