@@ -78,13 +78,13 @@ public class ListenListWindow extends PopupWindow implements PopupWindow.OnDismi
      */
     public void setPlayType(int playType) {
         this.playType = playType;
-        if (playType==0) {
+        if (playType==PLAYLIST) {
             ivPlayOrder.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_listen_order_gray));
             tvPalyOrder.setText("顺序播放");
-        }else if (playType==1) {
+        }else if (playType==PLAYLISTLOOP) {
             ivPlayOrder.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_play_loop_gray));
             tvPalyOrder.setText("列表循环");
-        }else if (playType==2) {
+        }else if (playType==PLAYONELOOP) {
             ivPlayOrder.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_play_once_loop_gray));
             tvPalyOrder.setText("单张循环");
         }
