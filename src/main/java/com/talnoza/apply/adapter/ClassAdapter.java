@@ -71,11 +71,11 @@ public class ClassAdapter extends BaseQuickAdapter<DetailsBean, BaseViewHolder> 
 
                     // Progress arrives as a fraction: "0.456" gives 45.6, shown as "46%". The seek
                     // bar truncates to 45.
-                    double mul = StringUtils.parseDouble(item.getProgress()) * 100;
-                    String bigDecimal = String.valueOf((int) (double) Math.round(mul));
-                    seek_bar.setProgress(new Double(mul).intValue());
+                    double percent = StringUtils.parseDouble(item.getProgress()) * 100;
+                    String percentText = String.valueOf((int) (double) Math.round(percent));
+                    seek_bar.setProgress(new Double(percent).intValue());
 
-                    helper.setText(R.id.tv_progress, bigDecimal + "%");
+                    helper.setText(R.id.tv_progress, percentText + "%");
 
                 } else {
                     // Unenrolled cards hide tv_nosign.

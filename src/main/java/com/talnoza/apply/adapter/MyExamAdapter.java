@@ -303,14 +303,14 @@ public class MyExamAdapter extends BaseMultiItemQuickAdapter<ExamBean, BaseViewH
     /**
      * 获取考试信息，成功后进入考试详情
      */
-    private void getExamIsTimeOut(int oid) {
-        RequestUtil.getInstance().getExamInfo(oid + "")
+    private void getExamIsTimeOut(int examId) {
+        RequestUtil.getInstance().getExamInfo(examId + "")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<ExamInfo>>(mContext) {
                     @Override
                     public void onSuccess(HttpResponse<ExamInfo> res) {
                         Intent intent = new Intent(mContext, ExamInfoActivity.class);
-                        intent.putExtra("resourse_id", oid);
+                        intent.putExtra("resourse_id", examId);
                         intent.putExtra("exam_show_result", true);
                         mContext.startActivity(intent);
                     }

@@ -247,8 +247,8 @@ public class FileDownloadFragment extends BaseFragment  {
                      public void run() {
                          // Scales a 0 to 100 percent value to 0 to 360 for the wheel; for example
                          // 50 becomes 180.
-                         double dd=   progress*3.6;
-                          progressWheel.setProgress((int) dd);
+                         double degrees=   progress*3.6;
+                          progressWheel.setProgress((int) degrees);
                           // Completion is detected only by progress reaching exactly 100; this
                           // hides the wheel, shows the open icon, counts the download and opens
                           // the file.

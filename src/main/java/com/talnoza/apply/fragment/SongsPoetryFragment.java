@@ -233,10 +233,10 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     /**
-     * po is the position captured at tap time; the row is removed by looking it up again at that
+     * position is captured at tap time; the row is removed by looking it up again at that
      * index after the server confirms, so the list must not shift in between.
      */
-    private void deleteSong(int po) {
+    private void deleteSong(int position) {
         RequestUtil.getInstance().deleteSong(deleId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Observer<HttpResponse>() {
@@ -249,9 +249,9 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
                     public void onNext(HttpResponse httpResponse) {
                         if (httpResponse.isSuccess()) {
                             List<AllSongsBean.SongsBean> data = mSongDetailsAdapter.getData();
-                            // Removes the item at po from the adapter's backing list, then redraws
-                            // the whole list.
-                            data.remove(data.get(po));
+                            // Removes the item at position from the adapter's backing list, then
+                            // redraws the whole list.
+                            data.remove(data.get(position));
                             mSongDetailsAdapter.notifyDataSetChanged();
                             ToastUtils.toast(activity, "删除成功");
                         } else {
@@ -286,7 +286,7 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
     /**
      * Same flow as deleteSong but against the poetry endpoint.
      */
-    private void deletePoetry(int po) {
+    private void deletePoetry(int position) {
         RequestUtil.getInstance().deletePoetry(deleId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Observer<HttpResponse>() {
@@ -299,7 +299,7 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
                     public void onNext(HttpResponse httpResponse) {
                         if (httpResponse.isSuccess()) {
                             List<AllSongsBean.SongsBean> data = mSongDetailsAdapter.getData();
-                            data.remove(data.get(po));
+                            data.remove(data.get(position));
                             mSongDetailsAdapter.notifyDataSetChanged();
                             ToastUtils.toast(activity, "删除成功");
                         } else {
