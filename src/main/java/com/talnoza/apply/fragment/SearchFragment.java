@@ -106,13 +106,13 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.Req
      * A null key is ignored, and the same key does nothing. A different key resets paging to the
      * first page and shows the progress view while that page loads.
      */
-    public void updateArguments(String key1) {
-        if (key1 == null) {
+    public void updateArguments(String newKey) {
+        if (newKey == null) {
             return;
         }
         // Assumes key was already set from the arguments in onCreate.
-        if (!key.equals(key1)) {
-            key = key1;
+        if (!key.equals(newKey)) {
+            key = newKey;
             offset = 0;
             initData();
 

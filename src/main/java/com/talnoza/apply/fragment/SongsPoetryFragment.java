@@ -171,20 +171,20 @@ public class SongsPoetryFragment extends BaseFragment implements SwipeRefreshLay
      * own type string picks the screen ("1" picture, "2" video, "0" article) and any other value
      * does nothing.
      */
-    private void toDetailsActivity(String type0, String id, String uid) {
+    private void toDetailsActivity(String itemType, String id, String uid) {
         if (status == 3) {
             if (type == 1) {
-                if (type0.equals("1")) {
+                if (itemType.equals("1")) {
                     //图片
                     Intent intent = new Intent(activity, PicDetailsActivity.class);
                     intent.putExtra("id", id);
                     activity.startActivity(intent);
-                } else if (type0.equals("2")) {
+                } else if (itemType.equals("2")) {
                     //视频
                     Intent intent = new Intent(activity, VideoDetailsActivity.class);
                     intent.putExtra("id", id);
                     activity.startActivity(intent);
-                } else if (type0.equals("0")) {
+                } else if (itemType.equals("0")) {
                     //文章
                     Intent intent = new Intent(activity, PoetryDetailsActivity.class);
                     intent.putExtra("id", id);
