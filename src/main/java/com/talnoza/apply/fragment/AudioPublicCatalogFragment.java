@@ -59,7 +59,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
      * getFilePath() and each bean's getLink().
      */
     private String playUrl;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils audioPlayUtils;
     private BookListenTimerUtils mReadTimerUtils;
     private CustomProgressDialog dialog;
 
@@ -72,8 +72,8 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         if (binding == null) {
             return;
         }
-        if (audioRecoderUtils != null) {
-            audioRecoderUtils.releasePlay();
+        if (audioPlayUtils != null) {
+            audioPlayUtils.releasePlay();
         }
         mReadTimerUtils.stopTimer();
         isPlaying = false;
@@ -170,8 +170,8 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         mPublicationSoundAdapter.setOnSeekBarChangeListener(new PublicationCatagerySoundAdapter.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar, int progress) {
-                if (audioRecoderUtils != null) {
-                    audioRecoderUtils.seekToPosition(seekBar, progress);
+                if (audioPlayUtils != null) {
+                    audioPlayUtils.seekToPosition(seekBar, progress);
                 }
             }
         });
@@ -184,23 +184,23 @@ public class AudioPublicCatalogFragment extends BaseFragment {
         mPublicationSoundAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (audioRecoderUtils == null) {
-                    audioRecoderUtils = AudioPlayUtils.getInstance();
-                    audioRecoderUtils.setContext(getActivity());
-                    audioRecoderUtils.setPlayStatusUpdateListener(audioListener);
+                if (audioPlayUtils == null) {
+                    audioPlayUtils = AudioPlayUtils.getInstance();
+                    audioPlayUtils.setContext(getActivity());
+                    audioPlayUtils.setPlayStatusUpdateListener(audioListener);
                 }
                 if (view.getId() == R.id.play_tv) {
                     // Same row tapped while the player still holds its file: toggle pause or
                     // resume instead of restarting. The timer is paused and resumed with playback,
                     // but only if it has already been started.
-                    if (playPosition == position && audioRecoderUtils.getFilePath().equals(playUrl)) {
+                    if (playPosition == position && audioPlayUtils.getFilePath().equals(playUrl)) {
                         if (isPlaying) {
-                            audioRecoderUtils.pausePlay();
+                            audioPlayUtils.pausePlay();
                             if (mReadTimerUtils.getIsTimeStart()) {
                                 mReadTimerUtils.puseTimer();
                             }
                         } else {
-                            audioRecoderUtils.continuePlay();
+                            audioPlayUtils.continuePlay();
                             playingUi();
                             if (mReadTimerUtils.getIsTimeStart()) {
                                 mReadTimerUtils.reTimer();
@@ -216,7 +216,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
                             playPosition = position;
                             showDialog();
                             playUrl = mPublicationSoundAdapter.getData().get(playPosition).getLink();
-                            audioRecoderUtils.startPlay(mPublicationSoundAdapter.getData().get(playPosition).getLink());
+                            audioPlayUtils.startPlay(mPublicationSoundAdapter.getData().get(playPosition).getLink());
                         } else {
                             // The previous row is reset before playPosition moves, because resetUi
                             // finds that row through playUrl.
@@ -225,7 +225,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
                             // The loading dialog stays up until playStart or onError dismisses it.
                             showDialog();
                             playUrl = mPublicationSoundAdapter.getData().get(playPosition).getLink();
-                            audioRecoderUtils.startPlay(mPublicationSoundAdapter.getData().get(playPosition).getLink());
+                            audioPlayUtils.startPlay(mPublicationSoundAdapter.getData().get(playPosition).getLink());
                         }
                     }
                 }
@@ -235,8 +235,8 @@ public class AudioPublicCatalogFragment extends BaseFragment {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar, int progress) {
 
-                if (audioRecoderUtils != null) {
-                    audioRecoderUtils.seekToPosition(seekBar, progress);
+                if (audioPlayUtils != null) {
+                    audioPlayUtils.seekToPosition(seekBar, progress);
                 }
 
             }
@@ -261,7 +261,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
 
         @Override
         public void onPlayComplete() {
-            if (audioRecoderUtils == null) return;
+            if (audioPlayUtils == null) return;
             if (requireActivity() == null) return;
             resetUi();
             // Auto-advance: after a track ends, the next row plays. For example, with 5 rows and
@@ -271,7 +271,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
                 showDialog();
                 playPosition += +1;
                 playUrl = mPublicationSoundAdapter.getData().get(playPosition).getLink();
-                audioRecoderUtils.startPlay(mPublicationSoundAdapter.getData().get(playPosition).getLink());
+                audioPlayUtils.startPlay(mPublicationSoundAdapter.getData().get(playPosition).getLink());
             } else {
                 isPlaying = false;
                 playPosition = -1;
@@ -335,12 +335,12 @@ public class AudioPublicCatalogFragment extends BaseFragment {
      * done here; playingUi, called next in onUpdate, refreshes the row.
      */
     private void updateTimes() {
-        if (audioRecoderUtils == null) return;
+        if (audioPlayUtils == null) return;
         for (int i = 0; i < mPublicationSoundAdapter.getData().size(); i++) {
             if (mPublicationSoundAdapter.getData().get(i).getLink().equals(playUrl)) {
-                mPublicationSoundAdapter.getData().get(i).setMax(audioRecoderUtils.getTotalTime());
-                mPublicationSoundAdapter.getData().get(i).setProgress(audioRecoderUtils.getCurrentPro());
-                mPublicationSoundAdapter.getData().get(i).setCurrentPro(audioRecoderUtils.getCurrentPro());
+                mPublicationSoundAdapter.getData().get(i).setMax(audioPlayUtils.getTotalTime());
+                mPublicationSoundAdapter.getData().get(i).setProgress(audioPlayUtils.getCurrentPro());
+                mPublicationSoundAdapter.getData().get(i).setCurrentPro(audioPlayUtils.getCurrentPro());
                 return;
             }
         }
@@ -351,7 +351,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
      * agree; any mismatch falls back to resetUi.
      */
     public void playingUi() {
-        if (playPosition == -1 || audioRecoderUtils == null || TextUtils.isEmpty(playUrl) || !playUrl.equals(audioRecoderUtils.getFilePath())) {
+        if (playPosition == -1 || audioPlayUtils == null || TextUtils.isEmpty(playUrl) || !playUrl.equals(audioPlayUtils.getFilePath())) {
             resetUi();
         } else {
             mPublicationSoundAdapter.getData().get(playPosition).setSelect(true);
@@ -366,7 +366,7 @@ public class AudioPublicCatalogFragment extends BaseFragment {
      * to another file.
      */
     public void updatePauseUi() {
-        if (playPosition == -1 || audioRecoderUtils == null || TextUtils.isEmpty(playUrl) || !playUrl.equals(audioRecoderUtils.getFilePath())) {
+        if (playPosition == -1 || audioPlayUtils == null || TextUtils.isEmpty(playUrl) || !playUrl.equals(audioPlayUtils.getFilePath())) {
             return;
         }
         mPublicationSoundAdapter.getData().get(playPosition).setSelect(true);
@@ -377,11 +377,11 @@ public class AudioPublicCatalogFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (audioRecoderUtils != null) {
-            audioRecoderUtils.releasePlay();
+        if (audioPlayUtils != null) {
+            audioPlayUtils.releasePlay();
             // The status listener is removed from the shared player instance so it does not call
             // back into this destroyed fragment.
-            audioRecoderUtils.getPlayStatusUpdateListener().clear();
+            audioPlayUtils.getPlayStatusUpdateListener().clear();
         }
         mReadTimerUtils.stopTimer();
     }
@@ -392,8 +392,8 @@ public class AudioPublicCatalogFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (audioRecoderUtils != null) {
-            audioRecoderUtils.pausePlay();
+        if (audioPlayUtils != null) {
+            audioPlayUtils.pausePlay();
             if (mReadTimerUtils.getIsTimeStart()) {
                 mReadTimerUtils.puseTimer();
             }

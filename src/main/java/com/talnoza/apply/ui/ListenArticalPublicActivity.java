@@ -44,7 +44,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
     private String mId;
     private int playType;
     private int state = 0;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils audioPlayUtils;
     private static final int PLAYLIST = 0;
     private int mOrderType = PLAYLIST;
     private CustomProgressDialog dialog;
@@ -86,14 +86,14 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
         if (mId == null) {
             return;
         }
-        audioRecoderUtils = AudioPlayUtils.getInstance();
-        audioRecoderUtils.setBookAudio(true);
-        audioRecoderUtils.setContext(this);
+        audioPlayUtils = AudioPlayUtils.getInstance();
+        audioPlayUtils.setBookAudio(true);
+        audioPlayUtils.setContext(this);
         // -1 is one of the states playOrPause answers with startPlay, so the first playOrPause
         // after loading starts this item's link. Any item already playing is stopped just below.
-        audioRecoderUtils.setPlayState(-1);
-        if (audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.stopPlay();
+        audioPlayUtils.setPlayState(-1);
+        if (audioPlayUtils.isPlaying()) {
+            audioPlayUtils.stopPlay();
         }
         //阅读时长计算
         mReadTimerUtils = new BookListenTimerUtils();
@@ -161,7 +161,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
         binding.rlCollect.setOnClickListener(this);
 
         //音乐播放状态监听
-        audioRecoderUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        audioPlayUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
             //开始播放
             @Override
             public void playStart(final int totalTime) {
@@ -187,7 +187,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
             public void onUpdate(int currentPro) {
                 // Ignores the argument and reads both the current position and the total time from
                 // the player.
-                refreshViewUpdate(audioRecoderUtils.getCurrentPro(), audioRecoderUtils.getTotalTime());
+                refreshViewUpdate(audioPlayUtils.getCurrentPro(), audioPlayUtils.getTotalTime());
             }
 
             //播放完成
@@ -226,7 +226,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the drag is released, so dragging the bar does not seek
                 // continuously.
-                audioRecoderUtils.seekToPosition(null, seekBar.getProgress());
+                audioPlayUtils.seekToPosition(null, seekBar.getProgress());
             }
         });
 
@@ -247,7 +247,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
         // start the link from the beginning. PLAYING pauses the timer and the player. PAUSE resumes
         // both. Any other value does nothing. Example: after initView sets -1, the first call starts
         // playback, and a tap while the state is PLAYING pauses it.
-        int state = audioRecoderUtils.getPlayState();
+        int state = audioPlayUtils.getPlayState();
 
         if (state == -1
                 || state == AudioPlayUtils.PLAY_STATE_PREPARE
@@ -255,20 +255,20 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
             if (!dialog.isShowing()){
                 dialog.show();
             }
-            audioRecoderUtils.startPlay(perAudioBean.getLink());
+            audioPlayUtils.startPlay(perAudioBean.getLink());
         } else if (state == AudioPlayUtils.PLAY_STATE_PLAYING) {     //播放中
             // The timer is paused or resumed only if playStart has already started it, so a pause
             // before playback began leaves it untouched.
             if (mReadTimerUtils.getIsTimeStart()) {
                 mReadTimerUtils.puseTimer();
             }
-            audioRecoderUtils.pausePlay();
+            audioPlayUtils.pausePlay();
 
         } else if (state == AudioPlayUtils.PLAY_STATE_PAUSE) { //暂停中
             if (mReadTimerUtils.getIsTimeStart()) {
                 mReadTimerUtils.reTimer();
             }
-            audioRecoderUtils.continuePlay();
+            audioPlayUtils.continuePlay();
         }
     }
 
@@ -287,7 +287,7 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
 
     public void refreshViewPause() {
         binding.ivPlay.setImageResource(R.mipmap.icon_listen_play);
-        binding.seekBar.setProgress(audioRecoderUtils.getCurrentPro());
+        binding.seekBar.setProgress(audioPlayUtils.getCurrentPro());
     }
 
     @Override
@@ -314,12 +314,12 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
         // Stops playback only if it is playing. Then it always releases the player and empties the
         // collection returned by getPlayStatusUpdateListener, so status callbacks no longer reach
         // this activity.
-        if (audioRecoderUtils != null && audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.stopPlay();
+        if (audioPlayUtils != null && audioPlayUtils.isPlaying()) {
+            audioPlayUtils.stopPlay();
         }
-        if (audioRecoderUtils != null) {
-            audioRecoderUtils.releasePlay();
-            audioRecoderUtils.getPlayStatusUpdateListener().clear();
+        if (audioPlayUtils != null) {
+            audioPlayUtils.releasePlay();
+            audioPlayUtils.getPlayStatusUpdateListener().clear();
         }
         mReadTimerUtils.stopTimer();
 

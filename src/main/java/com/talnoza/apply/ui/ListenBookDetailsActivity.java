@@ -47,7 +47,7 @@ import jp.wasabeef.glide.transformations.ColorFilterTransformation;
  */
 public class ListenBookDetailsActivity extends BaseActivity implements View.OnClickListener {
     private ActivityListenBookDetailsBinding binding;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils audioPlayUtils;
     private CustomProgressDialog dialog;
     private int mPosition;
     private ListenBookDetailsBean mBean;
@@ -93,15 +93,15 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
         playType = PLAYLIST;
         mListenListWindow = new ListenListWindow(this);
         mId = getIntent().getStringExtra("id");
-        audioRecoderUtils = AudioPlayUtils.getInstance();
-        audioRecoderUtils.setBookAudio(true);
-        audioRecoderUtils.setContext(this);
+        audioPlayUtils = AudioPlayUtils.getInstance();
+        audioPlayUtils.setBookAudio(true);
+        audioPlayUtils.setContext(this);
         // The player is a shared instance, so its state is forced to -1 (not started). That makes
         // the first playOrPause call take the start branch instead of pausing or resuming whatever
         // another screen left behind.
-        audioRecoderUtils.setPlayState(-1);
-        if (audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.stopPlay();
+        audioPlayUtils.setPlayState(-1);
+        if (audioPlayUtils.isPlaying()) {
+            audioPlayUtils.stopPlay();
         }
         mReadTimerUtils = new BookListenTimerUtils();
     }
@@ -185,7 +185,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 // the newly selected item rather than pausing the old one. Its completion
                 // callback must not advance again, as after a pick from the list.
                 isItemClick = true;
-                audioRecoderUtils.stopPlay();
+                audioPlayUtils.stopPlay();
                 playOrPause();
                 break;
             case R.id.iv_play:
@@ -201,7 +201,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 }
                 setStatusButton();
                 isItemClick = true;
-                audioRecoderUtils.stopPlay();
+                audioPlayUtils.stopPlay();
                 playOrPause();
                 break;
             case R.id.rl_play_type:
@@ -269,7 +269,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 // pick is not followed by a jump to another item. The flag is cleared by that one
                 // callback.
                 isItemClick = true;
-                audioRecoderUtils.stopPlay();
+                audioPlayUtils.stopPlay();
                 mPosition = position;
                 setStatusButton();
                 playOrPause();
@@ -286,7 +286,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
         });
 
         //播放监听
-        audioRecoderUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        audioPlayUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
             @Override
             public void getTotalTime(int totalTime) {
 
@@ -312,7 +312,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onUpdate(int progress) {
-                refreshViewUpdate(audioRecoderUtils.getCurrentPro(), audioRecoderUtils.getTotalTime());
+                refreshViewUpdate(audioPlayUtils.getCurrentPro(), audioPlayUtils.getTotalTime());
             }
 
             @Override
@@ -394,7 +394,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeking happens only when the drag ends, using the bar position. The bar max is
                 // the total time set in refreshViewUpdate.
-                audioRecoderUtils.seekToPosition(null, seekBar.getProgress());
+                audioPlayUtils.seekToPosition(null, seekBar.getProgress());
             }
         });
 
@@ -418,7 +418,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
         if (TextUtils.isEmpty(mDirectoryBeanList.get(mPosition).getLink())) {
             return;
         }
-        switch (audioRecoderUtils.getPlayState()) {
+        switch (audioPlayUtils.getPlayState()) {
             // not started, stopped or finished: start the current item
             case -1:
             case AudioPlayUtils.PLAY_STATE_PREPARE:
@@ -429,7 +429,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 }
                 // Only the start branch updates the checked row in the list window. Pause and
                 // resume leave it unchanged.
-                audioRecoderUtils.startPlay(mDirectoryBeanList.get(mPosition).getLink());
+                audioPlayUtils.startPlay(mDirectoryBeanList.get(mPosition).getLink());
                 if (mListenListWindow != null) {
                     mListenListWindow.setCheckedChange(mPosition);
                 }
@@ -441,14 +441,14 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
                 if (mReadTimerUtils.getIsTimeStart()) {
                     mReadTimerUtils.puseTimer();
                 }
-                audioRecoderUtils.pausePlay();
+                audioPlayUtils.pausePlay();
                 break;
             // paused: resume
             case AudioPlayUtils.PLAY_STATE_PAUSE:
                 if (mReadTimerUtils.getIsTimeStart()) {
                     mReadTimerUtils.reTimer();
                 }
-                audioRecoderUtils.continuePlay();
+                audioPlayUtils.continuePlay();
                 break;
         }
     }
@@ -470,7 +470,7 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
 
     public void refreshViewPause() {
         binding.ivPlay.setImageResource(R.mipmap.icon_listen_play);
-        binding.seekBar.setProgress(audioRecoderUtils.getCurrentPro());
+        binding.seekBar.setProgress(audioPlayUtils.getCurrentPro());
     }
 
     @Override
@@ -495,13 +495,13 @@ public class ListenBookDetailsActivity extends BaseActivity implements View.OnCl
         super.onDestroy();
         // Playback is stopped before release, and the shared player's listeners are cleared. This
         // keeps the singleton from calling back into this finished activity.
-        if (audioRecoderUtils != null && audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.stopPlay();
+        if (audioPlayUtils != null && audioPlayUtils.isPlaying()) {
+            audioPlayUtils.stopPlay();
         }
 
-        if (audioRecoderUtils != null) {
-            audioRecoderUtils.releasePlay();
-            audioRecoderUtils.getPlayStatusUpdateListener().clear();
+        if (audioPlayUtils != null) {
+            audioPlayUtils.releasePlay();
+            audioPlayUtils.getPlayStatusUpdateListener().clear();
         }
 
         // Stops the listening timer so no more points requests are sent after the screen closes.

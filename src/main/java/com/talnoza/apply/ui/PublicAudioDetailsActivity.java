@@ -31,7 +31,7 @@ public class PublicAudioDetailsActivity extends BaseActivity {
      */
     private ActivityPublicAudioDetailsBinding mBinding;
     private String mId;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils audioPlayUtils;
     private PubAudioDetails mBean;
 
     private int totalTime;
@@ -56,12 +56,12 @@ public class PublicAudioDetailsActivity extends BaseActivity {
     public void initView() {
         mBinding.includeTitle.tvPublicTitle.setText("文章详情");
         mId = getIntent().getStringExtra("id");
-        audioRecoderUtils = AudioPlayUtils.getInstance();
+        audioPlayUtils = AudioPlayUtils.getInstance();
         // The player is a process-wide instance, so it gets this activity as context. Stopping it
         // here cuts off anything left playing from another screen.
-        audioRecoderUtils.setContext(this);
+        audioPlayUtils.setContext(this);
         // 防止加载时之前的音频仍在播放
-        audioRecoderUtils.stopPlay();
+        audioPlayUtils.stopPlay();
     }
 
     @Override
@@ -81,10 +81,10 @@ public class PublicAudioDetailsActivity extends BaseActivity {
                 playOrPause();
             }
         });
-        audioRecoderUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        audioPlayUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
             @Override
             public void playStart(int totalTime) {
-                audioRecoderUtils.setTotalTime(totalTime);
+                audioPlayUtils.setTotalTime(totalTime);
                 // This shows the totalTime field, which comes from the server duration in seconds
                 // and is multiplied by 1000 to get milliseconds. It does not show the callback
                 // argument, which is only passed to the player.
@@ -107,10 +107,10 @@ public class PublicAudioDetailsActivity extends BaseActivity {
 
             @Override
             public void onUpdate(int currentPosition) {
-                audioRecoderUtils.setCurrentPro(currentPosition);
+                audioPlayUtils.setCurrentPro(currentPosition);
                 // The progress is stored in the player before it is read back, so the view shows
                 // the player's own value.
-                refreshViewUpdate(audioRecoderUtils.getCurrentPro(), audioRecoderUtils.getTotalTime());
+                refreshViewUpdate(audioPlayUtils.getCurrentPro(), audioPlayUtils.getTotalTime());
             }
 
             @Override
@@ -130,7 +130,7 @@ public class PublicAudioDetailsActivity extends BaseActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // 22：播放中
                 if (state == AudioPlayUtils.PLAY_STATE_PLAYING) {
-                    audioRecoderUtils.pausePlay();
+                    audioPlayUtils.pausePlay();
                 }
             }
 
@@ -142,7 +142,7 @@ public class PublicAudioDetailsActivity extends BaseActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeking is left to the player, which reads the position from the seek bar
                 // itself.
-                audioRecoderUtils.seekToPosition(seekBar, 0);
+                audioPlayUtils.seekToPosition(seekBar, 0);
             }
         });
     }
@@ -154,21 +154,21 @@ public class PublicAudioDetailsActivity extends BaseActivity {
     public void playOrPause() {
         // The cases are player states. 21 and 23 start playback from the link, 22 pauses, and 24
         // resumes. Any other state does nothing.
-        switch (audioRecoderUtils.getPlayState()) {
+        switch (audioPlayUtils.getPlayState()) {
             case AudioPlayUtils.PLAY_STATE_PREPARE:
             case AudioPlayUtils.PLAY_STATE_COMPLETE:
                 // With an empty link nothing plays and the button does nothing.
                 if (!TextUtils.isEmpty(mBean.getLink())) {
-                    audioRecoderUtils.startPlay(mBean.getLink());
+                    audioPlayUtils.startPlay(mBean.getLink());
                 }
                 break;
             case AudioPlayUtils.PLAY_STATE_PLAYING:
                 //-------暂停
-                audioRecoderUtils.pausePlay();
+                audioPlayUtils.pausePlay();
                 break;
             case AudioPlayUtils.PLAY_STATE_PAUSE:
                 //-------继续播放
-                audioRecoderUtils.continuePlay();
+                audioPlayUtils.continuePlay();
                 break;
         }
     }
@@ -234,9 +234,9 @@ public class PublicAudioDetailsActivity extends BaseActivity {
      */
     public void refreshViewPause() {
         mBinding.ivPlay.setImageResource(R.mipmap.icon_pause_blue);
-        mBinding.tvProgressTime.setText(ToolUtil.formatTime(audioRecoderUtils.getCurrentPro()));
-        mBinding.seekBar.setMax(audioRecoderUtils.getTotalTime());
-        mBinding.seekBar.setProgress(audioRecoderUtils.getCurrentPro());
+        mBinding.tvProgressTime.setText(ToolUtil.formatTime(audioPlayUtils.getCurrentPro()));
+        mBinding.seekBar.setMax(audioPlayUtils.getTotalTime());
+        mBinding.seekBar.setProgress(audioPlayUtils.getCurrentPro());
     }
 
     /**
@@ -253,8 +253,8 @@ public class PublicAudioDetailsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.pausePlay();
+        if (audioPlayUtils.isPlaying()) {
+            audioPlayUtils.pausePlay();
         }
         // The paused view is drawn even when nothing was playing, and it uses the player's stored
         // progress and total.
@@ -266,10 +266,10 @@ public class PublicAudioDetailsActivity extends BaseActivity {
         super.onDestroy();
         // The player is stopped and released whether playing or paused, and the shared player
         // lets go of this screen as context and listener.
-        audioRecoderUtils.stopPlay();
-        audioRecoderUtils.releasePlay();
-        audioRecoderUtils.getPlayStatusUpdateListener().clear();
-        audioRecoderUtils.setContext(null);
+        audioPlayUtils.stopPlay();
+        audioPlayUtils.releasePlay();
+        audioPlayUtils.getPlayStatusUpdateListener().clear();
+        audioPlayUtils.setContext(null);
     }
 
 }

@@ -47,8 +47,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
      * Shared singleton player, only stopped here so another screen's playback does not overlap;
      * this screen plays through its own instance below.
      */
-    private AudioPlayUtils baseAudioRecoderUtils;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils baseAudioPlayUtils;
+    private AudioPlayUtils audioPlayUtils;
     /**
      * Play states used here: 21 initial, 22 playing, 23 stopped, 24 paused. This field is never
      * assigned in this class, so it stays 0; the seek listener reads the player's state instead.
@@ -117,14 +117,14 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
         binding.ivSoundRecord.setOnClickListener(this);
         binding.ivClickThumbs.setOnClickListener(this);
         binding.ivPlay.setOnClickListener(this);
-        baseAudioRecoderUtils = AudioPlayUtils.getInstance();
-        baseAudioRecoderUtils.setContext(this);
+        baseAudioPlayUtils = AudioPlayUtils.getInstance();
+        baseAudioPlayUtils.setContext(this);
         // Playback from the shared player is stopped before the local one is set up.
-        baseAudioRecoderUtils.stopPlay();
-        audioRecoderUtils = new AudioPlayUtils();
-        audioRecoderUtils.setContext(this);
-        audioRecoderUtils.stopPlay();
-        audioRecoderUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        baseAudioPlayUtils.stopPlay();
+        audioPlayUtils = new AudioPlayUtils();
+        audioPlayUtils.setContext(this);
+        audioPlayUtils.stopPlay();
+        audioPlayUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
 
             @Override
             public void getTotalTime(int totalTime) {
@@ -140,8 +140,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
             public void onUpdate(int currentMsec) {//播放过程中，不断回调，读秒的动画
                 // Progress is stored on the player first so that pause and seek read the same
                 // position the UI shows.
-                audioRecoderUtils.setCurrentPro(currentMsec);
-                refreshViewUpdate(audioRecoderUtils.getCurrentPro(), audioRecoderUtils.getTotalTime());
+                audioPlayUtils.setCurrentPro(currentMsec);
+                refreshViewUpdate(audioPlayUtils.getCurrentPro(), audioPlayUtils.getTotalTime());
             }
 
             @Override
@@ -166,8 +166,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only a drag by the user pauses; comparing against 22 uses the player's state.
-                if (fromUser && audioRecoderUtils.getPlayState() == AudioPlayUtils.PLAY_STATE_PLAYING) {
-                    audioRecoderUtils.pausePlay();//如果是在播放中，拖动进度条，就暂停
+                if (fromUser && audioPlayUtils.getPlayState() == AudioPlayUtils.PLAY_STATE_PLAYING) {
+                    audioPlayUtils.pausePlay();//如果是在播放中，拖动进度条，就暂停
                 }
             }
 
@@ -180,7 +180,7 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks on release to the seek bar's position; the seek bar max is set in
                 // milliseconds by the refresh methods.
-                audioRecoderUtils.seekToPosition(seekBar, 0);//松手，播放进度跳转到seekbar当前位置
+                audioPlayUtils.seekToPosition(seekBar, 0);//松手，播放进度跳转到seekbar当前位置
             }
         });
         mSongDetailsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -198,11 +198,11 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 mSongDetailsAdapter.notifyDataSetChanged();
                 setDetailsData(data.get(position));
-                if (audioRecoderUtils.isPlaying()){
-                    audioRecoderUtils.stopPlay();
+                if (audioPlayUtils.isPlaying()){
+                    audioPlayUtils.stopPlay();
                 }
                 // 重置为初始状态后重新播放
-                audioRecoderUtils.setPlayState(AudioPlayUtils.PLAY_STATE_PREPARE);
+                audioPlayUtils.setPlayState(AudioPlayUtils.PLAY_STATE_PREPARE);
                 playOrPause();
             }
         });
@@ -312,23 +312,23 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
 
     public void playOrPause() {
 
-        int state = audioRecoderUtils.getPlayState();
+        int state = audioPlayUtils.getPlayState();
 
         // 21 and 23 start from the song's link; 22 pauses; 24 resumes. Any other state does
         // nothing.
         if (state == AudioPlayUtils.PLAY_STATE_PREPARE || state == AudioPlayUtils.PLAY_STATE_COMPLETE) {
             //初始状态或停止状态下的点击
-            audioRecoderUtils.startPlay(mBean.getLink());
+            audioPlayUtils.startPlay(mBean.getLink());
             getListen();
             // Resets the progress UI to 0 using totalTime, which was parsed from the duration in
             // whole seconds.
             refreshViewUpdate(0, totalTime);
         } else if (state == AudioPlayUtils.PLAY_STATE_PLAYING) {
             //播放状态下的点击
-            audioRecoderUtils.pausePlay();
+            audioPlayUtils.pausePlay();
         } else if (state == AudioPlayUtils.PLAY_STATE_PAUSE) {
             //暂停状态下的点击
-            audioRecoderUtils.continuePlay();
+            audioPlayUtils.continuePlay();
         }
     }
 
@@ -348,9 +348,9 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
 
     public void refreshViewPause() {
         binding.ivPlay.setImageResource(R.mipmap.icon_song_paly);
-        binding.tvProgressTime.setText(ToolUtil.formatTime(audioRecoderUtils.getCurrentPro()));
-        binding.seekBar.setMax(audioRecoderUtils.getTotalTime());
-        binding.seekBar.setProgress(audioRecoderUtils.getCurrentPro());
+        binding.tvProgressTime.setText(ToolUtil.formatTime(audioPlayUtils.getCurrentPro()));
+        binding.seekBar.setMax(audioPlayUtils.getTotalTime());
+        binding.seekBar.setProgress(audioPlayUtils.getCurrentPro());
     }
 
     public void refreshViewUpdate(int currentMsec, int totalTime) {
@@ -418,8 +418,8 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
         super.onPause();
         // Pauses on leaving the screen so audio does not keep playing in the background; it is not
         // resumed automatically.
-        if (audioRecoderUtils.isPlaying()){
-            audioRecoderUtils.pausePlay();
+        if (audioPlayUtils.isPlaying()){
+            audioPlayUtils.pausePlay();
             refreshViewPause();
         }
     }
@@ -427,11 +427,11 @@ public class SongsDetailsActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (audioRecoderUtils.isPlaying()){
-            audioRecoderUtils.stopPlay();
+        if (audioPlayUtils.isPlaying()){
+            audioPlayUtils.stopPlay();
         }
         // The player is always released, whether or not it was playing.
-        audioRecoderUtils.releasePlay();
+        audioPlayUtils.releasePlay();
     }
 
     public void praise(){

@@ -72,7 +72,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
     private boolean isCanPlay = false;
     private boolean isPlaying = false;
     private boolean isStop = false;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils audioPlayUtils;
     /**
      * Set by cancel while a take is pending, so its record result is discarded and mFilePath
      * becomes empty, which blocks the save upload.
@@ -104,9 +104,9 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
         allTime = TimeUtils.getSecondTime(10);
         mTimerUtils = new TimerUtils(binding.tvTime, binding.seekBar, allTime);
         requestPermission();
-        audioRecoderUtils = AudioPlayUtils.getInstance();
-        audioRecoderUtils.setContext(this);
-        audioRecoderUtils.stopPlay();
+        audioPlayUtils = AudioPlayUtils.getInstance();
+        audioPlayUtils.setContext(this);
+        audioPlayUtils.stopPlay();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                     if (isPlaying && changBar != null) {
                         // Seekbar units are seconds and the player takes milliseconds, hence the
                         // factor of 1000.
-                        audioRecoderUtils.seekToPosition(null, changBar.getProgress() * 1000);
+                        audioPlayUtils.seekToPosition(null, changBar.getProgress() * 1000);
                     }
                     // While only paused, dragging back to the pause point leaves play mode, so the
                     // next tap resumes recording.
@@ -187,17 +187,17 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        audioRecoderUtils.setPlayStatusUpdateListener(playStatusListener = new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        audioPlayUtils.setPlayStatusUpdateListener(playStatusListener = new AudioPlayUtils.OnPlayStatusUpdateListener() {
             @Override
             public void playStart(int time) {
-                audioRecoderUtils.setTotalTime(time);
+                audioPlayUtils.setTotalTime(time);
                 binding.ivSoundRecord.setImageDrawable(getResources().getDrawable(R.mipmap.icon_sound_recording));
                 isPlaying = true;
             }
 
             @Override
             public void onUpdate(int currentPosition) {
-                audioRecoderUtils.setCurrentPro(currentPosition);
+                audioPlayUtils.setCurrentPro(currentPosition);
                 // currentPosition is in milliseconds; the seekbar and label work in whole seconds,
                 // so 12500 gives 12.
                 int nDuration = currentPosition / 1000;
@@ -232,7 +232,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                 // Reapplies the last scrub position once the player knows the total time, so
                 // playback starts from the chosen second.
                 if (changBar != null) {
-                    audioRecoderUtils.seekToPosition(null, changBar.getProgress() * 1000);
+                    audioPlayUtils.seekToPosition(null, changBar.getProgress() * 1000);
                 }
             }
         });
@@ -267,7 +267,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                 mTimerUtils.stopTimer();
                 // The timer is both stopped and paused here, so a later tap can start it fresh.
                 mTimerUtils.puseTimer();
-                audioRecoderUtils.stopPlay();
+                audioPlayUtils.stopPlay();
                 recordManager.stop();
                 isCancleClearn = cancelPending;
                 if (!cancelPending) {
@@ -276,20 +276,20 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.iv_sound_record:
                 if (isCanPlay) {
-                    int playState = audioRecoderUtils.getPlayState();
+                    int playState = audioPlayUtils.getPlayState();
                     // play states reported by AudioPlayUtils
                     switch (playState) {
                         case AudioPlayUtils.PLAY_STATE_PREPARE:
                         case AudioPlayUtils.PLAY_STATE_COMPLETE:
-                            audioRecoderUtils.startPlay(mFilePath);
+                            audioPlayUtils.startPlay(mFilePath);
                             break;
                         case AudioPlayUtils.PLAY_STATE_PLAYING:
-                            audioRecoderUtils.pausePlay();
+                            audioPlayUtils.pausePlay();
                             break;
                         case AudioPlayUtils.PLAY_STATE_PAUSE:
-                            audioRecoderUtils.continuePlay();
+                            audioPlayUtils.continuePlay();
                             if (changBar != null) {
-                                audioRecoderUtils.seekToPosition(null, changBar.getProgress() * 1000);
+                                audioPlayUtils.seekToPosition(null, changBar.getProgress() * 1000);
                             }
                             break;
                     }
@@ -325,7 +325,7 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_save:
                 final boolean savePending = isStart || isPause || isStop;
                 recordManager.stop();
-                audioRecoderUtils.stopPlay();
+                audioPlayUtils.stopPlay();
                 mTimerUtils.stopTimer();
                 isPause = false;
                 isStart = false;
@@ -422,8 +422,8 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onBackPressed() {
         mTimerUtils.stopTimer();
-        audioRecoderUtils.stopPlay();
-        audioRecoderUtils.releasePlay();
+        audioPlayUtils.stopPlay();
+        audioPlayUtils.releasePlay();
         recordManager.stop();
         super.onBackPressed();
     }
@@ -436,10 +436,10 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
             uploadDisposable.dispose();
         }
         mTimerUtils.stopTimer();
-        audioRecoderUtils.stopPlay();
-        audioRecoderUtils.releasePlay();
-        audioRecoderUtils.getPlayStatusUpdateListener().remove(playStatusListener);
-        audioRecoderUtils.setContext(null);
+        audioPlayUtils.stopPlay();
+        audioPlayUtils.releasePlay();
+        audioPlayUtils.getPlayStatusUpdateListener().remove(playStatusListener);
+        audioPlayUtils.setContext(null);
         super.onDestroy();
     }
 

@@ -55,7 +55,7 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
     private String mTitle;
     private int duration;
     private String imgUrl;
-    private AudioPlayUtils audioRecoderUtils;
+    private AudioPlayUtils audioPlayUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,9 +99,9 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
         rxPermissions = new RxPermissions(this);
         // The player is a shared instance, so it is stopped on entry in case an earlier screen
         // left it playing.
-        audioRecoderUtils = AudioPlayUtils.getInstance();
-        audioRecoderUtils.setContext(this);
-        audioRecoderUtils.stopPlay();
+        audioPlayUtils = AudioPlayUtils.getInstance();
+        audioPlayUtils.setContext(this);
+        audioPlayUtils.stopPlay();
 
     }
 
@@ -114,10 +114,10 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
         binding.ivDel.setOnClickListener(this);
         binding.tvResetRecord.setOnClickListener(this);
         binding.ivPlay.setOnClickListener(this);
-        audioRecoderUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
+        audioPlayUtils.setPlayStatusUpdateListener(new AudioPlayUtils.OnPlayStatusUpdateListener() {
             @Override
             public void playStart(int totalTime) {
-                audioRecoderUtils.setTotalTime(totalTime);
+                audioPlayUtils.setTotalTime(totalTime);
                 // The play icon is shown while audio plays and the pause icon when stopped or
                 // done, so the images are the reverse of their names.
                 binding.ivPlay.setImageDrawable(getResources().getDrawable(R.mipmap.icon_play_blue));
@@ -174,8 +174,8 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
             case R.id.btn_up:
                 // Playback is stopped before any checks, so pressing upload always halts the
                 // preview even when validation fails.
-                if (audioRecoderUtils.isPlaying()) {
-                    audioRecoderUtils.stopPlay();
+                if (audioPlayUtils.isPlaying()) {
+                    audioPlayUtils.stopPlay();
                 }
                 if (TextUtils.isEmpty(binding.etSongName.getText().toString())) {
                     ToastUtils.toast(UpLoadMusicActivity.this, "歌曲名称不能为空");
@@ -200,21 +200,21 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.iv_play://播放
                 if (!TextUtils.isEmpty(mFilePath)) {
-                    int playState = audioRecoderUtils.getPlayState();
+                    int playState = audioPlayUtils.getPlayState();
                     // The player state codes map as: 21 and 23 start from the beginning, 22
                     // pauses, and 24 resumes. Any other state does nothing.
                     switch (playState) {
                         case AudioPlayUtils.PLAY_STATE_PREPARE:
-                            audioRecoderUtils.startPlay(mFilePath);
+                            audioPlayUtils.startPlay(mFilePath);
                             break;
                         case AudioPlayUtils.PLAY_STATE_PLAYING:
-                            audioRecoderUtils.pausePlay();
+                            audioPlayUtils.pausePlay();
                             break;
                         case AudioPlayUtils.PLAY_STATE_PAUSE:
-                            audioRecoderUtils.continuePlay();
+                            audioPlayUtils.continuePlay();
                             break;
                         case AudioPlayUtils.PLAY_STATE_COMPLETE:
-                            audioRecoderUtils.startPlay(mFilePath);
+                            audioPlayUtils.startPlay(mFilePath);
                             break;
                     }
                 }
@@ -399,8 +399,8 @@ public class UpLoadMusicActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         // The shared player is stopped here so audio does not keep playing after the screen
         // closes.
-        if (audioRecoderUtils.isPlaying()) {
-            audioRecoderUtils.stopPlay();
+        if (audioPlayUtils.isPlaying()) {
+            audioPlayUtils.stopPlay();
         }
     }
 }

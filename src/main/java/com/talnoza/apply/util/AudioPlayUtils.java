@@ -105,7 +105,7 @@ public class AudioPlayUtils {
      * callback twice.
      */
     private ArrayList<OnPlayStatusUpdateListener> playStatusUpdateListener = new ArrayList<>();
-    private static AudioPlayUtils audioRecoderUtils;
+    private static AudioPlayUtils audioPlayUtils;
     int totalTime;
     private int currentPro = 0;
   ImageView playimg;
@@ -208,14 +208,14 @@ public class AudioPlayUtils {
      */
     public static AudioPlayUtils getInstance() {
         // Double-checked locking, but the instance field is not volatile.
-        if (audioRecoderUtils == null) {
+        if (audioPlayUtils == null) {
             synchronized (AudioPlayUtils.class) {
-                if (audioRecoderUtils == null) {
-                    audioRecoderUtils = new AudioPlayUtils();
+                if (audioPlayUtils == null) {
+                    audioPlayUtils = new AudioPlayUtils();
                 }
             }
         }
-        return audioRecoderUtils;
+        return audioPlayUtils;
     }
 
     /**
