@@ -24,7 +24,7 @@ public class ScreenBroadCastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         String action = intent.getAction();
-        if (AudioPlayUtils.getInstance().getPlayType() != 100){
+        if (AudioPlayUtils.getInstance().getPlayType() != AudioPlayUtils.PLAY_TYPE_BACK_MUSIC){
             return;
         }
         if (action.equals(Intent.ACTION_SCREEN_OFF)) {

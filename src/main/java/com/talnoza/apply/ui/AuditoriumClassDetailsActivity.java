@@ -39,6 +39,7 @@ import com.talnoza.apply.bean.UrlBean;
 import com.talnoza.apply.databinding.ActivityClassDetailsAuditoriumBinding;
 import com.talnoza.apply.dialog.DialogTwoButton;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.util.GlideApp;
 import com.talnoza.apply.util.Utils;
 import com.talnoza.apply.window.ShareWindow;
@@ -226,9 +227,9 @@ public class AuditoriumClassDetailsActivity extends BaseActivity implements Shar
 
     private void getData() {
 
-        // Requests the class details for classid, with 212 passed as the second argument in string
-        // form.
-        RequestUtil.getInstance().getClassDetails(classid, String.valueOf(212))
+        // Requests the class details for classid, with AUDITORIUM_CLASS passed as the second
+        // argument in string form.
+        RequestUtil.getInstance().getClassDetails(classid, String.valueOf(Constants.AUDITORIUM_CLASS))
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<ClassDatailBean>>(this) {
                     @Override

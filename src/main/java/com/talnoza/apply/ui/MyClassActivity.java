@@ -32,6 +32,7 @@ import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.databinding.ActivityClassListBinding;
 import com.talnoza.apply.fragment.ClassListFragment;
 import com.talnoza.apply.observer.BaseObserver;
+import com.talnoza.apply.util.Constants;
 import com.talnoza.apply.window.NoticeCheckWindow;
 
 import java.util.ArrayList;
@@ -65,11 +66,11 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
     boolean isLoadMore = false;
     private int mPositon = 0;
     /**
-     * Filters and click routing for the list mode. The values 3 and 201 match mode 0, the mode
+     * Filters and click routing for the list mode. The values 3 and ONLINE_CLASS match mode 0, the mode
      * shown first.
      */
     private int review_status = 3;
-    private int class_type = 201;
+    private int class_type = Constants.ONLINE_CLASS;
 
 
     @Override
@@ -122,9 +123,9 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Items from type 201 open the online class detail screen, which also receives the
+                // Items from ONLINE_CLASS open the online class detail screen, which also receives the
                 // type. Every other type opens the auditorium detail screen with only the id.
-                if (class_type == 201) {
+                if (class_type == Constants.ONLINE_CLASS) {
                     DetailsBean bean = (DetailsBean) adapter.getData().get(position);
                     Intent intent = new Intent(MyClassActivity.this, OnlineClassDetailActivity.class);
                     intent.putExtra("id", bean.getId());
@@ -163,7 +164,7 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
         setChecked(position);
         switch (position) {
             case 0:
-                class_type = 201;
+                class_type = Constants.ONLINE_CLASS;
                 review_status = 3;
                 binding.tabs.setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.GONE);
@@ -179,14 +180,14 @@ public class MyClassActivity extends BaseActivity implements NoticeCheckWindow.o
                 // This mode does not touch class_type or review_status. The pager's fragments
                 // carry their own type and statuses instead.
                 binding.swipView.setVisibility(View.GONE);
-                getViewPager(211);
+                getViewPager(Constants.SEMINAR_CLASS);
                 binding.tabs.setVisibility(View.VISIBLE);
                 binding.viewPager.setVisibility(View.VISIBLE);
                 binding.includeTitle.tvPublicTitle.setText("专题研修");
                 break;
             case 2:
                 review_status = 3;
-                class_type = 212;
+                class_type = Constants.AUDITORIUM_CLASS;
                 binding.swipView.setVisibility(View.GONE);
                 binding.tabs.setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.GONE);
