@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class JSKitOnClientMini extends JsBridgeBase {
 
-    private Context context3;
+    private Context context;
     private MiniCallback miniCallback;
     private MiniWebView webView;
     private AuthResultModel pendingAuthResult = null;
@@ -61,7 +61,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
     private String logType = "3";
     public JSKitOnClientMini(Context context, MiniCallback callback, MiniWebView webView) {
         super(context);
-        context3 = context;
+        this.context = context;
         miniCallback = callback;
         this.webView = webView;
         encryptKey = CryptoUtils.generateUniqueId(AppConfig2.getAppId());
@@ -75,7 +75,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
             int result = jsonObject.optInt("result");
             if (-5000 == result) {
                 if (!TextUtils.isEmpty(jsonObject.optString("msg"))) {
-                    ToastUtil.showToast(context3, jsonObject.optString("msg"));
+                    ToastUtil.showToast(context, jsonObject.optString("msg"));
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
 
     @JavascriptInterface
     public String getClientInitData() {
-        String envInfo = DeviceEnvHelper.getEnvInfo(context3, AppConfig2.getAppId());
+        String envInfo = DeviceEnvHelper.getEnvInfo(context, AppConfig2.getAppId());
         AccessCodeInfo accessCodeInfo = MobileAuthManager.getAccessCodeInfo();
         String url = miniCallback.getPageUrl();
         String pageType = "autoLogin";
@@ -99,7 +99,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
             pageType = "accountLogin";
         }
         String clientInfo = ClientInfoProvider.getClientInfo();
-        return JsUtil.buildClientInitData(context3,AppConfig2.getAppKey(), AppConfig2.getAppName(), envInfo,
+        return JsUtil.buildClientInitData(context,AppConfig2.getAppKey(), AppConfig2.getAppName(), envInfo,
                 AppConfig2.getScheme(), Boolean.toString(AppConfig2.isDebugMode()), AppConfig2.getSecretKey(),
                 accessCodeInfo, pageType, clientInfo, AppConfig2.getVersionName(), AppConfig2.getPackageName(),
                 MiniAuthActivity.class.getName());
@@ -110,7 +110,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
         MobileAuthManager.setAccessCodeInfo(null);
         if(pendingAuthResult != null){
             //保存免密登录认证的openId
-            SessionStore.saveOpenId(context3,pendingAuthResult.openId,AppConfig2.getAppKey());
+            SessionStore.saveOpenId(context,pendingAuthResult.openId,AppConfig2.getAppKey());
             miniCallback.onSuccess(pendingAuthResult);
         } else {
             JSONObject jsonObject = new JSONObject();
@@ -121,7 +121,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                 e.printStackTrace();
             }
             String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + jsonObject.toString() + "')";
-            JsUtil.runJsWithDelay(context3, javascript, webView,200);
+            JsUtil.runJsWithDelay(context, javascript, webView,200);
         }
         pendingAuthResult = null;
     }
@@ -151,11 +151,11 @@ public class JSKitOnClientMini extends JsBridgeBase {
         if (null != jsonObject) {
             AuthResponse response = JsUtil.toAuthResponse(jsonObject);
             if (null != response && 0 == response.result && JsUtil.isOpenIdMatch(AppConfig2.getCurrentOpenId(), response.openId)) {
-                JsUtil.runJsWithDelay(context3, "javascript:checkUserLogin('true')", webView,200);
+                JsUtil.runJsWithDelay(context, "javascript:checkUserLogin('true')", webView,200);
                 resultCode = 0;
             }
             if (0 != resultCode) {
-                EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkAuth.do?loginSuccess",
+                EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkAuth.do?loginSuccess",
                         loginType, "0", (null == response ? "" : response.msg), (null == response) ? "" : response.data, "", "", "", "", "", "", "");
                 if (null != response && !TextUtils.isEmpty(AppConfig2.getAppId()) && 0 == response.result && TextUtils.isEmpty(response.token)) {
                     miniCallback.onError(-7005);
@@ -163,13 +163,13 @@ public class JSKitOnClientMini extends JsBridgeBase {
                 }
                 if (null != response) {
                     //保存登录接口认证的openId
-                    SessionStore.saveOpenId(context3,response.openId,AppConfig2.getAppKey());
+                    SessionStore.saveOpenId(context,response.openId,AppConfig2.getAppKey());
                 }
                 AuthResultModel result = AuthResponse.toAuthResultModel(response);
                 miniCallback.onSuccess(result);
             }
         } else {
-            EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkAuth.do?loginSuccess",
+            EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkAuth.do?loginSuccess",
                     loginType, Integer.toString(-7005), "", "", "", "", "result为空", "", "", "", "");
             miniCallback.onError(-7005);
         }
@@ -178,7 +178,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
     @Override
     @JavascriptInterface
     public String isNetworkAvailable(final String callbackPath) {
-        if(NetworkUtil.isNetworkConnected(context3)){
+        if(NetworkUtil.isNetworkConnected(context)){
             return "true";
         }
         return "false";
@@ -194,7 +194,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                 int index = url.lastIndexOf('/');
                 jumpUrl = url.substring(0, index + 1) + jumpUrl;
             }
-            JsUtil.runJsWithDelay(context3, jumpUrl, webView,200);
+            JsUtil.runJsWithDelay(context, jumpUrl, webView,200);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -204,7 +204,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
     public void callClientKeyBoard(final String jsonString) {
         webView.requestFocus(View.FOCUS_DOWN);
         try {
-            InputMethodManager imm = (InputMethodManager) context3.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             imm.isActive();
         } catch (Exception e) {
@@ -215,16 +215,16 @@ public class JSKitOnClientMini extends JsBridgeBase {
     @Override
     @JavascriptInterface
     public void hideClientKeyBoard() {
-        ScreenUtil.hideKeyboard(context3);
+        ScreenUtil.hideKeyboard(context);
     }
 
     @JavascriptInterface
     public int getMiniScreenHeight() {
         Point point = miniCallback.getMiniSize();
         if (null != point) {
-            return (int) ScreenUtil.scaleToScreen(context3, point.y);
+            return (int) ScreenUtil.scaleToScreen(context, point.y);
         }
-        return (int) ScreenUtil.scaleToScreen(context3, 400);
+        return (int) ScreenUtil.scaleToScreen(context, 400);
     }
 
     @JavascriptInterface
@@ -237,7 +237,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
             resultModel.result=-899405;
             resultModel.msg= ErrorMessages.getErrorMessage(-899405);
         }
-        ((Activity) context3).finish();
+        ((Activity) context).finish();
         AuthFinisher.finishAuth(resultModel,true);
     }
 
@@ -273,7 +273,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
 
     @JavascriptInterface
     public void preGetMobile(final String params) {
-        ApiResult cachedResult = DomainManager.getCachedDomainResult(context3);
+        ApiResult cachedResult = DomainManager.getCachedDomainResult(context);
         String loadUrl = miniCallback.getDomainUrl();
         if(!DomainManager.isDomainAllowed(loadUrl,cachedResult,true) && !DomainManager.isLocalFileUrl(loadUrl)){
             JSONObject errData = new JSONObject();
@@ -285,8 +285,8 @@ public class JSKitOnClientMini extends JsBridgeBase {
             }
 
             String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + errData.toString() + "')";
-            JsUtil.runJsWithDelay(context3,javascript, webView, 200);
-            EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
+            JsUtil.runJsWithDelay(context,javascript, webView, 200);
+            EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
                     preGetMobileCode, String.valueOf(-730001+""), "", "", ErrorMessages.getErrorMessage(-730001), logType, null);
             return;
         }
@@ -297,19 +297,19 @@ public class JSKitOnClientMini extends JsBridgeBase {
                     JSONObject jsonObject = new JSONObject(params);
                     String requestUrl = jsonObject.getString("preGetMobileURL");
                     String requestParams = jsonObject.getString("preGetMobileParams");
-                    if (!NetworkUtil.isNetworkConnected(context3)) {
-                        JSONObject jsonObject1 = new JSONObject();
+                    if (!NetworkUtil.isNetworkConnected(context)) {
+                        JSONObject errorJson = new JSONObject();
                         try {
-                            jsonObject1.put("result", -8100);
-                            jsonObject1.put("msg", ErrorMessages.getErrorMessage(-8100));
+                            errorJson.put("result", -8100);
+                            errorJson.put("msg", ErrorMessages.getErrorMessage(-8100));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + jsonObject1.toString() + "')";
-                        JsUtil.runJsWithDelay(context3, javascript, webView,200);
+                        String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + errorJson.toString() + "')";
+                        JsUtil.runJsWithDelay(context, javascript, webView,200);
                     } else {
                         MobileAuthManager manager=new MobileAuthManager();
-                        manager.loginWithCallback(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), requestUrl, requestParams, new MobileAuthManager.AuthCallback() {
+                        manager.loginWithCallback(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), requestUrl, requestParams, new MobileAuthManager.AuthCallback() {
 
                             @Override
                             public void onSuccess2(ClientResult result, AccessCodeInfo accessCodeInfo) {
@@ -328,7 +328,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                                         }
                                     }
                                     String javascript = "javascript:preGetMobileUtil.callBackGetMobile('" + jsonObject.toString() + "')";
-                                    JsUtil.runJsWithDelay(context3, javascript, webView,200);
+                                    JsUtil.runJsWithDelay(context, javascript, webView,200);
                                 } else {
                                     int resultCode = -710001;
                                     String errorMsg = "";
@@ -344,8 +344,8 @@ public class JSKitOnClientMini extends JsBridgeBase {
                                         e.printStackTrace();
                                     }
                                     String javascript = "javascript:preGetMobileUtil.callBackGetMobile(" + JSONObject.quote(jsonObject.toString()) + ")";
-                                    JsUtil.runJsWithDelay(context3, javascript, webView,200);
-                                    EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
+                                    JsUtil.runJsWithDelay(context, javascript, webView,200);
+                                    EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
                                             preGetMobileCode, String.valueOf(resultCode + ""), "", "", errorMsg, logType, requestInfo);
                                 }
                             }
@@ -360,12 +360,12 @@ public class JSKitOnClientMini extends JsBridgeBase {
                                     e.printStackTrace();
                                 }
                                 String javascript = "javascript:preGetMobileUtil.callBackGetMobile(" + JSONObject.quote(jsonObject.toString()) + ")";
-                                JsUtil.runJsWithDelay(context3, javascript, webView,200);
+                                JsUtil.runJsWithDelay(context, javascript, webView,200);
                                 String detailMsg = "";
                                 if (code == -720002) {
                                     detailMsg = cmccMsg;
                                 }
-                                EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
+                                EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "preGetMobile.do",
                                         preGetMobileCode, String.valueOf(code + ""), "", "", msg + "::" + detailMsg, logType, requestInfo);
                             }
 
@@ -386,16 +386,16 @@ public class JSKitOnClientMini extends JsBridgeBase {
     @JavascriptInterface
     public String encryptParams(final String jsonString) {
         try {
-            String dada = jsonString;
+            String json = jsonString;
             if (TextUtils.isEmpty(jsonString)) {
-                dada = "";
+                json = "";
             }
-            JSONObject jsonObject = new JSONObject(dada);
+            JSONObject jsonObject = new JSONObject(json);
             String accessCode = jsonObject.getString("accessCode");
             String networkAuthParams = jsonObject.getString("networkAuthParams");
-            String envParams = DeviceEnvHelper.buildEnvParams(context3, networkAuthParams);
-            String params = Helper.cinetw(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(),
-                    accessCode, 2, DeviceIdProvider.getDeviceId(context3), envParams);
+            String envParams = DeviceEnvHelper.buildEnvParams(context, networkAuthParams);
+            String params = Helper.cinetw(context, AppConfig2.getAppKey(), AppConfig2.getAppId(),
+                    accessCode, 2, DeviceIdProvider.getDeviceId(context), envParams);
             JSONObject pk = new JSONObject(params);
             String p = pk.optJSONObject("p").toString();
             encryptKey = pk.optString("k").toString();
@@ -423,47 +423,47 @@ public class JSKitOnClientMini extends JsBridgeBase {
                     pendingAuthResult = AuthResponse.toAuthResultModel(response);
                     JSONObject jsonObject = JsUtil.buildResultJson(0, response.mobile,
                             JsUtil.encodeField(response.data), ErrorMessages.getErrorMessage(0),
-                            NetworkUtil.getNetworkType(context3),
+                            NetworkUtil.getNetworkType(context),
                             JsUtil.isOpenIdMatch(AppConfig2.getCurrentOpenId(), response.openId),
-                            NetworkUtils.getNetworkInfo(context3), "");
+                            NetworkUtils.getNetworkInfo(context), "");
                     String resultStr = "";
                     String msg = "";
                     if (null != response) {
                         resultStr = response.result + "";
                         msg = response.msg;
                     }
-                    EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
+                    EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
                             preGetMobileCode, resultStr, msg, JsUtil.encodeField(response.data), msg, logType, requestInfo);
-                    MobileAuthManager.uploadAuthResult(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), response);
+                    MobileAuthManager.uploadAuthResult(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), response);
                     return jsonObject.toString();
                 }
                 pendingAuthResult = null;
-                EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
+                EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
                         preGetMobileCode, "-710002", "", "", "token失效的账号的openid与免密认证的不一致", logType, requestInfo);
                 return JsUtil.buildResultJson(-710002, "", "",
                         ErrorMessages.getErrorMessage(-710002),
-                        NetworkUtil.getNetworkType(context3), false,
-                        NetworkUtils.getNetworkInfo(context3), "false").toString();
+                        NetworkUtil.getNetworkType(context), false,
+                        NetworkUtils.getNetworkInfo(context), "false").toString();
             } else {
                 pendingAuthResult = AuthResponse.toAuthResultModel(response);
                 JSONObject jsonObject = JsUtil.buildResultJson(0, response.mobile,
                         JsUtil.encodeField(response.data), ErrorMessages.getErrorMessage(0),
-                        NetworkUtil.getNetworkType(context3),
+                        NetworkUtil.getNetworkType(context),
                         JsUtil.isOpenIdMatch(AppConfig2.getCurrentOpenId(), response.openId),
-                        NetworkUtils.getNetworkInfo(context3), "");
+                        NetworkUtils.getNetworkInfo(context), "");
                 String resultStr = "";
                 String msg = "";
                 if (null != response) {
                     resultStr = response.result + "";
                     msg = response.msg;
                 }
-                EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
+                EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
                         preGetMobileCode, resultStr, msg, JsUtil.encodeField(response.data), msg, logType, requestInfo);
-                MobileAuthManager.uploadAuthResult(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), response);
+                MobileAuthManager.uploadAuthResult(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), response);
                 return jsonObject.toString();
             }
         } else {
-            DeviceIdProvider.saveDeviceId(context3, json);
+            DeviceIdProvider.saveDeviceId(context, json);
             pendingAuthResult = null;
             String resultStr = "";
             String msg = "";
@@ -471,7 +471,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                 resultStr = response.result + "";
                 msg = response.msg;
             }
-            EventReporter.reportEvent(context3, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
+            EventReporter.reportEvent(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), "networkWAuth.do",
                     preGetMobileCode, resultStr, "", "", msg, logType, requestInfo);
             int resultCode = -710001;
             if (null != response) {
@@ -480,8 +480,8 @@ public class JSKitOnClientMini extends JsBridgeBase {
                 }
             }
             return JsUtil.buildResultJson(resultCode, "", "", ErrorMessages.getErrorMessage(resultCode),
-                    NetworkUtil.getNetworkType(context3), false,
-                    NetworkUtils.getNetworkInfo(context3), "").toString();
+                    NetworkUtil.getNetworkType(context), false,
+                    NetworkUtils.getNetworkInfo(context), "").toString();
         }
 
     }
@@ -489,13 +489,13 @@ public class JSKitOnClientMini extends JsBridgeBase {
     @Override
     @JavascriptInterface
     public String getUserGUID() {
-        return DeviceInfoUtil.getUserGUID(context3);
+        return DeviceInfoUtil.getUserGUID(context);
     }
 
     @Override
     @JavascriptInterface
     public String getDeviceData() {
-        return DeviceEnvHelper.getDeviceInfo(context3);
+        return DeviceEnvHelper.getDeviceInfo(context);
     }
 
     @Override
