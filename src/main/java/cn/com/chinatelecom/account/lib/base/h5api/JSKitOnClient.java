@@ -130,16 +130,16 @@ public class JSKitOnClient extends JsBridgeBase {
                 openFingerAuthActivity(authResult);
             }
         } else {
-            JSONObject conepy = new JSONObject();
+            JSONObject errorJson = new JSONObject();
             try {
-                conepy.put("result", -8102);
-                conepy.put("msg",
+                errorJson.put("result", -8102);
+                errorJson.put("msg",
                         ErrorMessages.getMessage(-8102));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             String javaScript = "javascript:preGetMobileUtil.callBackGetMobile('"
-                    + conepy.toString() + "')";
+                    + errorJson.toString() + "')";
             JsUtil.callByWebView(context, javaScript, webView, 200);
         }
         authResult = null;
@@ -183,12 +183,12 @@ public class JSKitOnClient extends JsBridgeBase {
     @JavascriptInterface
     public void loginSuccess(String jsonString) {
         int authFlag = 1;
-        String networkAuthType2 = "";
+        String loginType = "";
         if(TextUtils.equals(loginWay,"sms")){
-            networkAuthType2 = smsLoginType;
+            loginType = smsLoginType;
         }
         if(TextUtils.equals(loginWay,"account")){
-            networkAuthType2 = accountLoginType;
+            loginType = accountLoginType;
         }
 
         JSONObject resultJson = null;
@@ -206,7 +206,7 @@ public class JSKitOnClient extends JsBridgeBase {
             if (authFlag != 0) {
                 EventReporter.reportLogin(context, AppConfig2.getAppId(),
                         AppConfig2.getAppSecret(), "networkAuth.do?loginSuccess",
-                        networkAuthType2, "0",
+                        loginType, "0",
                         authResponse != null ? authResponse.msg
                                 : "", authResponse == null ? ""
                                 : authResponse.accountInfo, "", "", "", "",
@@ -230,7 +230,7 @@ public class JSKitOnClient extends JsBridgeBase {
             }
         } else {
             EventReporter.reportLogin(context, AppConfig2.getAppId(),
-                    AppConfig2.getAppSecret(), "networkAuth.do?loginSuccess", networkAuthType2,
+                    AppConfig2.getAppSecret(), "networkAuth.do?loginSuccess", loginType,
                     Integer.toString(-7005), "", "",
                     "", "", "result为空", "", "", "", "");
             loginCallback.finishWithCode(-7005);
@@ -393,16 +393,16 @@ public class JSKitOnClient extends JsBridgeBase {
 
                     // 请求前判断网络是否可用，不可用直接返回
                     if (!NetworkUtil.isNetworkAvailable(context)) {
-                        JSONObject conepy = new JSONObject();
+                        JSONObject errorJson = new JSONObject();
                         try {
-                            conepy.put("result", -8100);
-                            conepy.put("msg",
+                            errorJson.put("result", -8100);
+                            errorJson.put("msg",
                                     ErrorMessages.getMessage(-8100));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         String javaScript = "javascript:preGetMobileUtil.callBackGetMobile('"
-                                + conepy.toString() + "')";
+                                + errorJson.toString() + "')";
                         JsUtil.callByWebView(context, javaScript, webView, 200);
                     }else{
                         MobileAuthManager authManager = new MobileAuthManager();
@@ -439,15 +439,15 @@ public class JSKitOnClient extends JsBridgeBase {
                                                 result = clientInfo.result + "";
                                                 msg = clientInfo.msg;
                                             }
-                                            JSONObject conepy = new JSONObject();
+                                            JSONObject errorJson = new JSONObject();
                                             try {
-                                                conepy.put("result", result);
-                                                conepy.put("msg", msg);
+                                                errorJson.put("result", result);
+                                                errorJson.put("msg", msg);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
                                             String javaScript = "javascript:preGetMobileUtil.callBackGetMobile("
-                                                    + JSONObject.quote(conepy.toString()) + ")";
+                                                    + JSONObject.quote(errorJson.toString()) + ")";
                                             JsUtil.callByWebView(context, javaScript, webView, 200);
                                             EventReporter
                                                     .reportAuth(context,
@@ -459,7 +459,7 @@ public class JSKitOnClient extends JsBridgeBase {
                                     }
 
                                     @Override
-                                    public void onFail2(int result, String msg, final int resultXY,
+                                    public void onFail2(int result, String msg, final int subCode,
                                                         final String urlBackFront){
                                         JSONObject object = new JSONObject();
                                         try {
