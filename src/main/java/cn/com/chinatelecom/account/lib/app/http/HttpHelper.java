@@ -46,13 +46,13 @@ public class HttpHelper {
         BufferedReader bufferedReader = null;
         InputStreamReader inputStreamReader = null;
         try {
-            URL url2 = new URL(url);
+            URL requestUrl = new URL(url);
             // A supplied Network is used only from API 21, where Network.openConnection exists.
             // Below that, or with a null network, the default route is used.
             if (network == null || Build.VERSION.SDK_INT < 21) {
-                httpURLConnection = (HttpURLConnection) url2.openConnection();
+                httpURLConnection = (HttpURLConnection) requestUrl.openConnection();
             } else {
-                httpURLConnection = (HttpURLConnection) network.openConnection(url2);
+                httpURLConnection = (HttpURLConnection) network.openConnection(requestUrl);
             }
             httpURLConnection.setRequestProperty("accept", "*/*");
             httpURLConnection.setRequestProperty("bgv", "v3.3.1");
@@ -72,12 +72,12 @@ public class HttpHelper {
             httpResult.statusCode = httpURLConnection.getResponseCode();
             if (httpResult.statusCode == 302) {
                 // Follow a single redirect manually
-                URL url3 = new URL(httpURLConnection.getHeaderField("Location"));
+                URL redirectUrl = new URL(httpURLConnection.getHeaderField("Location"));
                 httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
-                    httpURLConnection = (HttpURLConnection) url3.openConnection();
+                    httpURLConnection = (HttpURLConnection) redirectUrl.openConnection();
                 } else {
-                    httpURLConnection = (HttpURLConnection) network.openConnection(url3);
+                    httpURLConnection = (HttpURLConnection) network.openConnection(redirectUrl);
                 }
                 httpURLConnection.setRequestProperty("accept", "*/*");
                 httpURLConnection.setRequestProperty("connection", "Keep-Alive");
@@ -150,11 +150,11 @@ public class HttpHelper {
         HttpResult httpResult = new HttpResult();
         HttpURLConnection httpURLConnection = null;
         try {
-            URL url2 = new URL(url);
+            URL requestUrl = new URL(url);
             if (network == null || Build.VERSION.SDK_INT < 21) {
-                httpURLConnection = (HttpURLConnection) url2.openConnection();
+                httpURLConnection = (HttpURLConnection) requestUrl.openConnection();
             } else {
-                httpURLConnection = (HttpURLConnection) network.openConnection(url2);
+                httpURLConnection = (HttpURLConnection) network.openConnection(requestUrl);
             }
             httpURLConnection.setRequestProperty("accept", "*/*");
             // Caller headers are applied after the accept header, so a caller entry for accept
@@ -181,19 +181,19 @@ public class HttpHelper {
             if (TextUtils.isEmpty(params)) {
                 httpURLConnection.connect();
             } else {
-                DataOutputStream dataOutputStream2 = new DataOutputStream(new BufferedOutputStream(httpURLConnection.getOutputStream()));
-                dataOutputStream2.write(params.getBytes("UTF-8"));
-                dataOutputStream2.flush();
-                dataOutputStream2.close();
+                DataOutputStream dataOutputStream = new DataOutputStream(new BufferedOutputStream(httpURLConnection.getOutputStream()));
+                dataOutputStream.write(params.getBytes("UTF-8"));
+                dataOutputStream.flush();
+                dataOutputStream.close();
             }
             httpResult.statusCode = httpURLConnection.getResponseCode();
             if (httpResult.statusCode == 302) {
-                URL url3 = new URL(httpURLConnection.getHeaderField("Location"));
+                URL redirectUrl = new URL(httpURLConnection.getHeaderField("Location"));
                 httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
-                    httpURLConnection = (HttpURLConnection) url3.openConnection();
+                    httpURLConnection = (HttpURLConnection) redirectUrl.openConnection();
                 } else {
-                    httpURLConnection = (HttpURLConnection) network.openConnection(url3);
+                    httpURLConnection = (HttpURLConnection) network.openConnection(redirectUrl);
                 }
                 httpURLConnection.setRequestProperty("accept", "*/*");
                 httpURLConnection.setRequestMethod("POST");
@@ -223,21 +223,21 @@ public class HttpHelper {
     }
 
     /**
-     * Like the other doPost overloads, but follows up to two 302s in a row. When printLog is set
+     * Like the other doPost overloads, but follows up to two 302s in a row. When route is set
      * on devices below API 21, the platform's own redirect handling is turned off and the redirect
      * host is routed over connectivity type 5.
      */
-    public static HttpResult doPost(Context context, String url, Map<String, String> header, String params, boolean printLog, Network network, boolean sendCookies) {
+    public static HttpResult doPost(Context context, String url, Map<String, String> header, String params, boolean route, Network network, boolean sendCookies) {
         HttpResult httpResult = new HttpResult();
         String headerField;
-        URL url3;
+        URL redirectUrl;
         HttpURLConnection httpURLConnection = null;
         try {
-            URL url2 = new URL(url);
+            URL requestUrl = new URL(url);
             if (network == null || Build.VERSION.SDK_INT < 21) {
-                httpURLConnection = (HttpURLConnection) url2.openConnection();
+                httpURLConnection = (HttpURLConnection) requestUrl.openConnection();
             } else {
-                httpURLConnection = (HttpURLConnection) network.openConnection(url2);
+                httpURLConnection = (HttpURLConnection) network.openConnection(requestUrl);
             }
             httpURLConnection.setRequestProperty("accept", "*/*");
             addHeaders(httpURLConnection, header);
@@ -249,7 +249,7 @@ public class HttpHelper {
             httpURLConnection.setUseCaches(false);
             // Stops HttpURLConnection from following the redirect on its own, so that the route
             // request below can happen before the redirected host is contacted.
-            if (printLog && Build.VERSION.SDK_INT < 21) {
+            if (route && Build.VERSION.SDK_INT < 21) {
                 httpURLConnection.setInstanceFollowRedirects(false);
             }
             httpURLConnection.addRequestProperty("Accept-Charset", "UTF-8");
@@ -263,16 +263,16 @@ public class HttpHelper {
             if (TextUtils.isEmpty(params)) {
                 httpURLConnection.connect();
             } else {
-                DataOutputStream dataOutputStream2 = new DataOutputStream(new BufferedOutputStream(httpURLConnection.getOutputStream()));
-                dataOutputStream2.write(params.getBytes("UTF-8"));
-                dataOutputStream2.flush();
-                dataOutputStream2.close();
+                DataOutputStream dataOutputStream = new DataOutputStream(new BufferedOutputStream(httpURLConnection.getOutputStream()));
+                dataOutputStream.write(params.getBytes("UTF-8"));
+                dataOutputStream.flush();
+                dataOutputStream.close();
             }
             httpResult.statusCode = httpURLConnection.getResponseCode();
             if (httpResult.statusCode == 302) {
                 headerField = httpURLConnection.getHeaderField("Location");
                 // Before Lollipop, route the redirect host over the mobile data network
-                if (printLog && !TextUtils.isEmpty(headerField) && context != null && Build.VERSION.SDK_INT < 21) {
+                if (route && !TextUtils.isEmpty(headerField) && context != null && Build.VERSION.SDK_INT < 21) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                     // getNetworkInfo can return null on devices without that network type; then
                     // no route is requested.
@@ -281,12 +281,12 @@ public class HttpHelper {
                         connectivityManager.requestRouteToHost(5, CipherUtils.hostToAddress(CipherUtils.extractHost(headerField)));
                     }
                 }
-                url3 = new URL(headerField);
+                redirectUrl = new URL(headerField);
                 httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
-                    httpURLConnection = (HttpURLConnection) url3.openConnection();
+                    httpURLConnection = (HttpURLConnection) redirectUrl.openConnection();
                 } else {
-                    httpURLConnection = (HttpURLConnection) network.openConnection(url3);
+                    httpURLConnection = (HttpURLConnection) network.openConnection(redirectUrl);
                 }
                 httpURLConnection.setRequestProperty("accept", "*/*");
                 httpURLConnection.setRequestMethod("POST");
@@ -303,12 +303,12 @@ public class HttpHelper {
             // Handles a second redirect. This one gets no route request.
             if (httpResult.statusCode == 302) {
                 headerField = httpURLConnection.getHeaderField("Location");
-                url3 = new URL(headerField);
+                redirectUrl = new URL(headerField);
                 httpURLConnection.disconnect();
                 if (network == null || Build.VERSION.SDK_INT < 21) {
-                    httpURLConnection = (HttpURLConnection) url3.openConnection();
+                    httpURLConnection = (HttpURLConnection) redirectUrl.openConnection();
                 } else {
-                    httpURLConnection = (HttpURLConnection) network.openConnection(url3);
+                    httpURLConnection = (HttpURLConnection) network.openConnection(redirectUrl);
                 }
                 httpURLConnection.setRequestProperty("accept", "*/*");
                 httpURLConnection.setRequestMethod("POST");
