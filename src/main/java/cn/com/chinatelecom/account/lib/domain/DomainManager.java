@@ -76,8 +76,8 @@ public class DomainManager extends AsyncBase {
         try {
             new URL(valueUrl);
             String urlDecoded = CipherUtils.decodeUrl(valueUrl);
-            JSONArray string = new JSONObject(apiResult.data).optJSONArray(isPageType ? "pageDomainList" : "getMobileDomainList");
-            if (string == null || string.length() < 1) {
+            JSONArray domainList = new JSONObject(apiResult.data).optJSONArray(isPageType ? "pageDomainList" : "getMobileDomainList");
+            if (domainList == null || domainList.length() < 1) {
                 return isPageType;
             } else if (TextUtils.isEmpty(urlDecoded)) {
                 return false;
@@ -87,8 +87,8 @@ public class DomainManager extends AsyncBase {
                     return false;
                 }
                 host = host.toLowerCase(Locale.ROOT);
-                for (int i = 0; i < string.length(); i++) {
-                    if (!TextUtils.isEmpty(string.optString(i)) && hostMatches(host, string.optString(i))) {
+                for (int i = 0; i < domainList.length(); i++) {
+                    if (!TextUtils.isEmpty(domainList.optString(i)) && hostMatches(host, domainList.optString(i))) {
                         return true;
                     }
                 }
@@ -169,11 +169,11 @@ public class DomainManager extends AsyncBase {
                     }
 
                     JSONObject json = new JSONObject(decryptResult);
-                    ApiResult apiResult2 = new ApiResult();
-                    apiResult2.result = 0;
-                    apiResult2.msg = "success";
-                    apiResult2.data = json.toString();
-                    return apiResult2;
+                    ApiResult cachedResult = new ApiResult();
+                    cachedResult.result = 0;
+                    cachedResult.msg = "success";
+                    cachedResult.data = json.toString();
+                    return cachedResult;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
