@@ -202,7 +202,7 @@ public class MobileAuthManager extends AsyncBase {
             // Otherwise a cellular network is requested, marked as mode "1", and the request runs
             // in the callback once it is available.
             final CipherUtils current = new CipherUtils();
-            CipherUtils.NetworkCallback callback2 = new CipherUtils.NetworkCallback() {
+            CipherUtils.NetworkCallback networkCallback = new CipherUtils.NetworkCallback() {
                 @Override
 				public void onAvailable(Network network, long duration) {
 					if (authStatus != null) {
@@ -260,11 +260,11 @@ public class MobileAuthManager extends AsyncBase {
 					} else if (preCodeListener != null) {
 						// "jy" reports as "2", any other method as "1"; a null method would throw
 						// here.
-						String method1 = method.equals("jy") ? "2" : "1";
+						String methodType = method.equals("jy") ? "2" : "1";
 						EventReporter.report(context, appId, sign, "preGetMobile.do?preCodeListener", "2",
 								Integer.toString(-7005), "", "",
 								start, end, "", "-8101", code,
-								"", method1);
+								"", methodType);
 						preCodeListener.onFail(-8101, ErrorMessages.getMessage(-8101));
 					} else if (codeListener != null) {
 						EventReporter.report(context, appId, sign, "preGetMobile.do?codeListener", "2", "", "",
@@ -279,9 +279,9 @@ public class MobileAuthManager extends AsyncBase {
             // Reuse applies only to CodeListener requests that ask for it; all others get a new
             // CipherUtils each time.
             if (codeListener != null && allowReuse) {
-                MobileLoginController.getInstance().requestMobileNetwork(context, requestUrl, callback2);
+                MobileLoginController.getInstance().requestMobileNetwork(context, requestUrl, networkCallback);
             } else {
-                current.requestMobileNetwork(context, requestUrl, callback2);
+                current.requestMobileNetwork(context, requestUrl, networkCallback);
             }
         }
 
@@ -398,12 +398,12 @@ public class MobileAuthManager extends AsyncBase {
                 // network type 5 as that code requires.
                 if (TextUtils.isEmpty(requestUrls.get(i)) == false && context != null && route) {
                     if (android.os.Build.VERSION.SDK_INT < 21) {
-                        ConnectivityManager ev = (ConnectivityManager) context.getSystemService("connectivity");
-                        NetworkInfo niMobile = ev.getNetworkInfo(5);
+                        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                        NetworkInfo niMobile = connectivityManager.getNetworkInfo(5);
                         if (niMobile.getState().compareTo(NetworkInfo.State.CONNECTED) == 0) {
                             String hostName = CipherUtils.extractHost(target);
                             int code = CipherUtils.lookupHost(hostName);
-                            ev.requestRouteToHost(5, code);
+                            connectivityManager.requestRouteToHost(5, code);
                         }
                     }
                 }
@@ -436,8 +436,8 @@ public class MobileAuthManager extends AsyncBase {
         }
     }
 
-    public static String fetchToken(Context context, String appId, String sign, String deviceId, String param2) {
-        return AccountApi.buildQrCodeLoginUrl(context, appId, sign, deviceId, param2);
+    public static String fetchToken(Context context, String appId, String sign, String deviceId, String type) {
+        return AccountApi.buildQrCodeLoginUrl(context, appId, sign, deviceId, type);
     }
 
     public interface AuthCallback {
