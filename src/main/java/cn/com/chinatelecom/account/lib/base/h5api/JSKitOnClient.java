@@ -410,7 +410,7 @@ public class JSKitOnClient extends JsBridgeBase {
                                 urlString, parmas, new MobileAuthManager.AuthCallback() {
 
                                     @Override
-                                    public void onSuccess2(ClientResult clientInfo,
+                                    public void onSuccess(ClientResult clientInfo,
                                                            AccessCodeInfo info) {
                                         if (clientInfo != null
                                                 && clientInfo.result == 0
@@ -459,7 +459,7 @@ public class JSKitOnClient extends JsBridgeBase {
                                     }
 
                                     @Override
-                                    public void onFail2(int result, String msg, final int subCode,
+                                    public void onFail(int result, String msg, final int subCode,
                                                         final String urlBackFront){
                                         JSONObject object = new JSONObject();
                                         try {

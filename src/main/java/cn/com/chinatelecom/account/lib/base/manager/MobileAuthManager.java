@@ -112,7 +112,7 @@ public class MobileAuthManager extends AsyncBase {
                                   AuthCallback authCallback) {
         if (authCallback == null) return;
         if (context == null && authCallback != null) {
-            authCallback.onFail2(-8102, ErrorMessages.getMessage(-8102), -1, "");
+            authCallback.onFail(-8102, ErrorMessages.getMessage(-8102), -1, "");
             return;
         }
         doRequest(context, appId, sign, "dl", pageUrl, traceId, (CodeListener) null,
@@ -151,7 +151,7 @@ public class MobileAuthManager extends AsyncBase {
                 preCodeListener.onFail(-8102, ErrorMessages.getMessage(-8102));
                 return;
             } else if (authCallback != null) {
-                authCallback.onFail2(-8102, ErrorMessages.getMessage(-8102), -1, "");
+                authCallback.onFail(-8102, ErrorMessages.getMessage(-8102), -1, "");
                 return;
             }
         }
@@ -164,7 +164,7 @@ public class MobileAuthManager extends AsyncBase {
                 preCodeListener.onFail(-8100, ErrorMessages.getMessage(-8100));
                 return;
             } else if (authCallback != null) {
-                authCallback.onFail2(-8100, ErrorMessages.getMessage(-8100), -1, "");
+                authCallback.onFail(-8100, ErrorMessages.getMessage(-8100), -1, "");
                 return;
             }
         }
@@ -179,7 +179,7 @@ public class MobileAuthManager extends AsyncBase {
                         ErrorMessages.getMessage(-7999) + ":ve");
                 return;
             } else if (authCallback != null) {
-                authCallback.onFail2(-7999, ErrorMessages.getMessage(-7999) + ":ve",
+                authCallback.onFail(-7999, ErrorMessages.getMessage(-7999) + ":ve",
                         -1, "");
                 return;
             }
@@ -256,7 +256,7 @@ public class MobileAuthManager extends AsyncBase {
 
 					if (authCallback != null) {
 						authCallback.onStatus(authStatus);
-						authCallback.onFail2(-8101, ErrorMessages.getMessage(-8101), result, msg);
+						authCallback.onFail(-8101, ErrorMessages.getMessage(-8101), result, msg);
 					} else if (preCodeListener != null) {
 						// "jy" reports as "2", any other method as "1"; a null method would throw
 						// here.
@@ -316,12 +316,12 @@ public class MobileAuthManager extends AsyncBase {
                     accessCodeInfo.encryptMobile = clientResult.encryptMobile;
                     accessCodeInfo.accessOperator = clientResult.accessOperator;
                     setAccessCodeInfo(accessCodeInfo);
-                    authCallback.onSuccess2(clientResult, accessCodeInfo);
+                    authCallback.onSuccess(clientResult, accessCodeInfo);
                 } else {
-                    authCallback.onFail2(clientResult.result, clientResult.msg, -1, "");
+                    authCallback.onFail(clientResult.result, clientResult.msg, -1, "");
                 }
             } else {
-                authCallback.onFail2(-8102, ErrorMessages.getMessage(-8102), -1, "");
+                authCallback.onFail(-8102, ErrorMessages.getMessage(-8102), -1, "");
             }
         } else if (preCodeListener != null) {
             if (clientResult != null) {
@@ -443,9 +443,9 @@ public class MobileAuthManager extends AsyncBase {
     public interface AuthCallback {
         void onStatus(AuthStatus authStatus);
 
-        void onSuccess2(ClientResult result, AccessCodeInfo accessCodeInfo);
+        void onSuccess(ClientResult result, AccessCodeInfo accessCodeInfo);
 
-        void onFail2(int code, String msg, int subCode, String subMsg);
+        void onFail(int code, String msg, int subCode, String subMsg);
     }
 
     public static WeChatVerifyResult verifyWeChatCode(Context context, String appId, String sign, String openid,

@@ -312,7 +312,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                         manager.loginWithCallback(context, AppConfig2.getAppKey(), AppConfig2.getAppId(), requestUrl, requestParams, new MobileAuthManager.AuthCallback() {
 
                             @Override
-                            public void onSuccess2(ClientResult result, AccessCodeInfo accessCodeInfo) {
+                            public void onSuccess(ClientResult result, AccessCodeInfo accessCodeInfo) {
                                 if (null != result && 0 == result.result && !TextUtils.isEmpty(result.token) && null != accessCodeInfo) {
                                     JSONObject jsonObject = new JSONObject();
                                     if (accessCodeInfo != null) {
@@ -351,7 +351,7 @@ public class JSKitOnClientMini extends JsBridgeBase {
                             }
 
                             @Override
-                            public void onFail2(int code, String msg, int cmccResultCode, String cmccMsg) {
+                            public void onFail(int code, String msg, int cmccResultCode, String cmccMsg) {
                                 JSONObject jsonObject = new JSONObject();
                                 try {
                                     jsonObject.put("result", code);
