@@ -51,7 +51,7 @@ public class CryptoUtils {
 		return result;
 	}
 
-	public static String encryptDESede(String source, String key) {
+	public static String decryptDESede(String source, String key) {
 		String result = null;
 		try {
 			result = DESedeCipher.decrypt(source, key);
@@ -80,7 +80,7 @@ public class CryptoUtils {
 			clearText = CryptoUtils.decryptWithKey(cipher, appSecret);
 
 		} else if (EncryptMode.DESede.name().equalsIgnoreCase(mode)) {
-			clearText = CryptoUtils.encryptDESede(cipher, appSecret);
+			clearText = CryptoUtils.decryptDESede(cipher, appSecret);
 		}
 
 		return clearText;
