@@ -14,9 +14,8 @@ public class Sha1 {
     private int[] schedule = new int[80];
 
     private int processInput(byte[] in) {
-        int[] initialState = INITIAL_STATE;
-        System.arraycopy(initialState, 0, digestState, 0,
-                initialState.length);
+        System.arraycopy(INITIAL_STATE, 0, digestState, 0,
+                INITIAL_STATE.length);
         byte[] paddedInputData = padMessage(in);
         int schedulesNeeded = paddedInputData.length / 64;
 
@@ -251,8 +250,8 @@ public class Sha1 {
     // class)
 
     // left rotate.
-    private int rotateLeft(int position, int distance) {
-        return (position << distance) | (position >>> (32 - distance));
+    private int rotateLeft(int value, int distance) {
+        return (value << distance) | (value >>> (32 - distance));
     }
 
     // 按x的位从y或z中选取
