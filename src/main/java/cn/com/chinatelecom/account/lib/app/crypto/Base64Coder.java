@@ -65,8 +65,7 @@ public class Base64Coder {
             }
         }
 
-        int end = length;
-        if (sourceIndex == (end - 2)) {
+        if (sourceIndex == (length - 2)) {
             block = ((binaryData[sourceIndex + 0] & 0xFF) << 16)
                     | ((binaryData[sourceIndex + 1] & 0xFF) << 8);
 
@@ -79,7 +78,7 @@ public class Base64Coder {
             encoded.append(ALPHABET[byte3]);
             encoded.append("=");
 
-        } else if (sourceIndex == (end - 1)) {
+        } else if (sourceIndex == (length - 1)) {
             block = (binaryData[sourceIndex + 0] & 0xFF) << 16;
             byte1 = (block >> 18) & 0x3F;
             byte2 = (block >> 12) & 0x3F;
