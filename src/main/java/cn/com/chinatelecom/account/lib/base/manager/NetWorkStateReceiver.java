@@ -50,22 +50,22 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             if (handler == null || context == null) {
                 return;
             }
-			String u = NetworkUtils.getNetworkType(context);
+			String networkType = NetworkUtils.getNetworkType(context);
 			// Connected on mobile data: reports canAutoLogin true with the current network type.
-			if (isMobileConnected(intent) && webViewRef != null && activityRef != null && !TextUtils.isEmpty(u)) {
-				handler.post(new NetworkStateCallback(webViewRef, activityRef, true, u));
-			} else if (webViewRef !=null && activityRef != null &&  NetworkUtils.isNetworkAvailable(context) == false && !TextUtils.isEmpty(u)) {
-				handler.post(new NetworkStateCallback(webViewRef, activityRef, false, u));
+			if (isMobileConnected(intent) && webViewRef != null && activityRef != null && !TextUtils.isEmpty(networkType)) {
+				handler.post(new NetworkStateCallback(webViewRef, activityRef, true, networkType));
+			} else if (webViewRef !=null && activityRef != null &&  NetworkUtils.isNetworkAvailable(context) == false && !TextUtils.isEmpty(networkType)) {
+				handler.post(new NetworkStateCallback(webViewRef, activityRef, false, networkType));
 			}
 		} else {
 			if (handler == null || context == null) {
 				return;
 			}
-            String u = NetworkUtils.getNetworkType(context);
-            if (isMobileConnected(intent) && webViewRef != null && activityRef != null && !TextUtils.isEmpty(u)) {
-                handler.post(new NetworkStateCallback(webViewRef, activityRef, true, u));
-            } else if (webViewRef !=null && activityRef != null &&  NetworkUtils.isNetworkAvailable(context) == false && !TextUtils.isEmpty(u)) {
-                handler.post(new NetworkStateCallback(webViewRef, activityRef, false, u));
+            String networkType = NetworkUtils.getNetworkType(context);
+            if (isMobileConnected(intent) && webViewRef != null && activityRef != null && !TextUtils.isEmpty(networkType)) {
+                handler.post(new NetworkStateCallback(webViewRef, activityRef, true, networkType));
+            } else if (webViewRef !=null && activityRef != null &&  NetworkUtils.isNetworkAvailable(context) == false && !TextUtils.isEmpty(networkType)) {
+                handler.post(new NetworkStateCallback(webViewRef, activityRef, false, networkType));
             }
         }
     }
@@ -107,10 +107,10 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         boolean canAutoLogin = true;
         private String NetworkType;
 
-        public NetworkStateCallback(WeakReference<WebView> webViewRef, WeakReference<Activity> activityRef, boolean canAutoLogin, String u) {
+        public NetworkStateCallback(WeakReference<WebView> webViewRef, WeakReference<Activity> activityRef, boolean canAutoLogin, String networkType) {
             this.webViewRef = webViewRef;
             this.canAutoLogin = canAutoLogin;
-            this.NetworkType = u;
+            this.NetworkType = networkType;
             this.activityRef = activityRef;
         }
 
