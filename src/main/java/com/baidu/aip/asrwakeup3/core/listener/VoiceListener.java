@@ -141,8 +141,8 @@ public class VoiceListener extends StatusRecogListener {
     }
 
     private void sendMessage(String message, int what, boolean highlight) {
-        // Messages with what == 6 never get the time suffix; all others do while needTime is set.
-        if (needTime && what != 6) {
+        // Messages with what == STATUS_FINISHED never get the time suffix; all others do while needTime is set.
+        if (needTime && what != STATUS_FINISHED) {
             message += "  ;time=" + System.currentTimeMillis();
         }
         // The no-argument constructor leaves the handler null, so messages only reach the log.
