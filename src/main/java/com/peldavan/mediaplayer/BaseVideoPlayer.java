@@ -918,8 +918,7 @@ public class BaseVideoPlayer
     }
 
     private long getCurrentProgressPosition(long currentPosition) {
-        long tmp = currentPosition;
-        return tmp;
+        return currentPosition;
     }
 
     /**
@@ -933,7 +932,6 @@ public class BaseVideoPlayer
             //播放中
             double total = 0;
             if (isVitamioPlayer) {
-                long lastCurrentPos = currentPosition;
                 // total is filled only for Vitamio, so the half-played flag can only become true
                 // on that player.
                 currentPosition = vitamioPlayer.getCurrentPosition();
@@ -1104,14 +1102,14 @@ public class BaseVideoPlayer
 
     @Override
     public String getLogVideoQuality() {
-        String sq = "quality10";
+        String qualityName = "quality10";
         int pos = spQuality.getSelectedItemPosition();
         // Position 0 and invalid positions fall back to "quality10"; only higher indices that
         // exist in the log name array are used.
         if (pos != Spinner.INVALID_POSITION && pos > 0 && pos < qualityNameList.length) {
-            sq = qualityNameList[pos];
+            qualityName = qualityNameList[pos];
         }
-        return sq;
+        return qualityName;
     }
 
     @Override
@@ -1126,9 +1124,9 @@ public class BaseVideoPlayer
         return length;
     }
 
-    private long getCurrentPosition4Log(int tmp) {
+    private long getCurrentPosition4Log(int progress) {
 
-        return tmp;
+        return progress;
 
     }
 
