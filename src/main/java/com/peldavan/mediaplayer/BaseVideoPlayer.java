@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.peldavan.mediaplayer.view.DefaultToast;
@@ -902,9 +903,9 @@ public class BaseVideoPlayer
 
                 case PLAYER_HANDLER_DELAY_VIDEO_ERROR_HELP:
                     if (fromValue == DOWNLOADEDADAPTER) {
-                        DefaultToast.makeText(parentActivity, R.string.local_video_bad_stop, 0).show();
+                        DefaultToast.makeText(parentActivity, R.string.local_video_bad_stop, Toast.LENGTH_SHORT).show();
                     } else {
-                        DefaultToast.makeText(parentActivity, R.string.local_video_bad_online, 0).show();
+                        DefaultToast.makeText(parentActivity, R.string.local_video_bad_online, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 default:
