@@ -75,39 +75,39 @@ public class VideoUtils {
 	/**
 	 * Same output as getFormatTime, built by hand. Hours above 99 print in full.
 	 */
-	public static String formatTime(long l) { // ms
+	public static String formatTime(long timeMs) { // ms
 		StringBuilder sb = new StringBuilder();
-		int h = (int) (l / ONE_HOUR);
-		int t = (int) ((l % ONE_HOUR) / ONE_MIN);
-		int m = (int) ((l % ONE_MIN) / ONE_SECOND);
+		int hours = (int) (timeMs / ONE_HOUR);
+		int minutes = (int) ((timeMs % ONE_HOUR) / ONE_MIN);
+		int seconds = (int) ((timeMs % ONE_MIN) / ONE_SECOND);
 
-		if (h != 0) {
-			if (h < 10) {
+		if (hours != 0) {
+			if (hours < 10) {
 				sb.append("0");
-				sb.append(h);
+				sb.append(hours);
 				sb.append(":");
 			} else {
-				sb.append(h);
+				sb.append(hours);
 				sb.append(":");
 			}
 		}
-		if (t == 0) {
+		if (minutes == 0) {
 			sb.append("00:");
-		} else if (t < 10) {
+		} else if (minutes < 10) {
 			sb.append("0");
-			sb.append(t);
+			sb.append(minutes);
 			sb.append(":");
 		} else {
-			sb.append(t);
+			sb.append(minutes);
 			sb.append(":");
 		}
-		if (m == 0) {
+		if (seconds == 0) {
 			sb.append("00");
-		} else if (m < 10) {
+		} else if (seconds < 10) {
 			sb.append("0");
-			sb.append(m);
+			sb.append(seconds);
 		} else {
-			sb.append(m);
+			sb.append(seconds);
 		}
 
 		return sb.toString();
