@@ -188,8 +188,8 @@ public class VideoUtils {
 	public final static String ERROR_HINT = "<p>&gt;_&lt;加载失败，请<font color=\"purple\"><u>点击重试</u></font></p>";
 	public static String getPlayerErrorType(int what /*not use*/, int extra) {
 		
-		// An extra code of -110 is the timeout code; every other code is reported as failed.
-		if (extra == -110) {
+		// An extra code of MEDIA_ERROR_TIMED_OUT is the timeout code; every other code is reported as failed.
+		if (extra == MediaPlayer.MEDIA_ERROR_TIMED_OUT) {
 			return ERROR_TIMEOUT;
 		}
 		return ERROR_FAILED;
