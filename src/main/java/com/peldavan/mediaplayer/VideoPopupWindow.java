@@ -28,11 +28,11 @@ public class VideoPopupWindow {
 	}
 	
 	protected void onCreateView(){
-		LinearLayout layout1 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.popwindow_videoplayer_chapter, null);
-		tvTitle = (TextView) layout1.findViewById(R.id.popupwindow_videoplayer_title);
-		listView = (ListView) layout1.findViewById(R.id.popupwindow_videoplayer_list);
+		LinearLayout layout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.popwindow_videoplayer_chapter, null);
+		tvTitle = (TextView) layout.findViewById(R.id.popupwindow_videoplayer_title);
+		listView = (ListView) layout.findViewById(R.id.popupwindow_videoplayer_list);
 		// Fixed size of 180 x 249 dp, converted to pixels for the current density.
-		window = new PopupWindow(layout1, PlayerUtils.dip2px(activity,180), PlayerUtils.dip2px(activity,249));
+		window = new PopupWindow(layout, PlayerUtils.dip2px(activity,180), PlayerUtils.dip2px(activity,249));
 		chaptersAdapter = new VideoChaptersAdapter<String>(activity);
 		listView.setAdapter(chaptersAdapter);
 		window.update();
@@ -41,7 +41,7 @@ public class VideoPopupWindow {
 		// A non-null background is needed for the outside-touch dismissal set above to work on
 		// older platform versions.
 		window.setBackgroundDrawable(new BitmapDrawable());
-		layout1.setFocusableInTouchMode(true);
+		layout.setFocusableInTouchMode(true);
 	}
 	
 	protected void setNevigationAdapter(BaseAdapter adapter){
