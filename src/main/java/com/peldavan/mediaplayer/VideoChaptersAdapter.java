@@ -64,16 +64,16 @@ public class VideoChaptersAdapter<T> extends BaseAdapter   {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Result unused; only throws for an index out of range.
 		list.get(position);
-		TextView		vo;
+		TextView		tvContent;
 		if (convertView == null) {
 				// The layout is inflated without a parent, so its root layout parameters are not
 				// applied.
 				convertView = LayoutInflater.from(context).inflate(R.layout.item_videoplayer_chapters, null);
-				vo = (TextView) convertView.findViewById(R.id.item_videoplayer_chapters_content);
+				tvContent = (TextView) convertView.findViewById(R.id.item_videoplayer_chapters_content);
 				// The TextView is cached in the tag so recycled rows skip findViewById.
-				convertView.setTag(vo);
+				convertView.setTag(tvContent);
 		} else {
-			vo = (TextView) convertView.getTag();
+			tvContent = (TextView) convertView.getTag();
 		}
 		return convertView;
 	}
