@@ -55,12 +55,12 @@ public interface VideoLogInterf {
 	
 	void playHandlerZhCCDownload(String videoCurrentUrl);
 	
-	void playHandlerVideoReady(String videoCurrentVideoID);
+	void playHandlerVideoReady(String videoCurrentUrl);
 	
 	void playHandlerVideoReadySwitchChecked();
 	
 	//TouchActionUP
-	void onTouchActionUP(double videoCurrentPoi , double videoLength , String videoCurrentVideoID , String videoQuality);
+	void onTouchActionUP(double startPosition , double endPosition , String startVideoId , String endVideoId);
 	
 	void onClickBack();
 	

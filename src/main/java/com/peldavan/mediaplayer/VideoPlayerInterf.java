@@ -3,8 +3,8 @@ package com.peldavan.mediaplayer;
 import java.util.List;
 
 /**
- * Control surface for a player view; startVideo may resume at a given position after an error of a
- * given type.
+ * Control surface for a player view; startVideo may start the video at a given index and
+ * position.
  */
 public interface VideoPlayerInterf {
 	
@@ -16,7 +16,7 @@ public interface VideoPlayerInterf {
 	
 	void setAutoPlaying(boolean autoPlaying);
 	
-	void setVideoState(boolean isTextOpen);
+	void setVideoState(boolean playState);
 	
 	void setNevagationList(List data);
 	
@@ -34,6 +34,6 @@ public interface VideoPlayerInterf {
 	
 	void startVideo(boolean autoPlay);
 
-	void startVideo(boolean autoPlay, int currentPosition, int errorType);
+	void startVideo(boolean autoPlay, int index, int position);
 
 }

@@ -16,7 +16,7 @@ public interface XTVideoPlayerInterf {
 	
 	void setAutoPlaying(boolean autoPlaying);
 	
-	void setVideoState(boolean isTextOpen);
+	void setVideoState(boolean playState);
 	
 	void setNevagationList(List data);
 	
@@ -34,7 +34,7 @@ public interface XTVideoPlayerInterf {
 	
 	void startVideo(boolean autoPlay);
 
-	void startVideo(boolean autoPlay, int currentPosition, int errorType);
+	void startVideo(boolean autoPlay, int index, int position);
 
 	PlayeringDataBean getPlayeringDataBean();
 }
