@@ -191,7 +191,7 @@ public class CryptoUtils {
 		if (paras == null) {
 			throw new IllegalStateException("Failed to encrypt request parameters");
 		}
-		String sign = computeSignature(appId, clientType, format, version, paras, key);
+		String sign = computeSignature(appId, clientType, version, format, paras, key);
 
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("appId", appId);
