@@ -226,7 +226,10 @@ public interface UserApi {
             @Field("position_level_id") String position_level_id,
             @Field("politics") String politics,
             @Field("join_party_time") String join_party_time,
-            @Field("code") String code);
+            @Field("code") String code,
+            @Field("sex") String sex,
+            @Field("nation") String nation,
+            @Field("birthday") String birthday);
 
     //    积分等级
     @GET("api/mobile/user/credit/")

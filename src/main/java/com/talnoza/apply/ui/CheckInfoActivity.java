@@ -411,7 +411,7 @@ public class CheckInfoActivity extends BaseActivity implements View.OnClickListe
                 id = this.position_level.get(i).getValue();
             }
         }
-        RequestUtil.getInstance().patchFixUserInfo(name, phone, dept, user_group, work_status, is_rank, department, job, professional_title, id, politics, join_party_time, code)
+        RequestUtil.getInstance().patchFixUserInfo(name, phone, dept, user_group, work_status, is_rank, department, job, professional_title, id, politics, join_party_time, code, sex, nation, birthday)
                 .compose(RxUtils.applySchedulers())
                 .safeSubscribe(new BaseObserver<HttpResponse<UserBean>>(this) {
                     @Override
