@@ -475,6 +475,14 @@ public class InfoTest {
 
     // ---- faults in the rules the screens rest on
 
+    /** The main screen lets go of its download-complete receiver when it closes. */
+    @Test
+    public void mainScreenUnregistersItsDownloadReceiverWhenDestroyed() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
+    }
+
     /** After the history is cleared, the words searched next show in it again. */
     @Test
     public void searchHistoryShowsNewWordsAfterItWasCleared() throws Exception {

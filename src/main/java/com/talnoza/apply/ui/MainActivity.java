@@ -53,6 +53,7 @@ public class MainActivity extends BaseActivity {
     private MenuItem menuItem;
     private List<Fragment> views = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
+    private DownloadCompleteReceiver receiver;
     /**
      * Never changes. It serves only to set mIndex's starting value.
      */
@@ -95,8 +96,8 @@ public class MainActivity extends BaseActivity {
     public void initData() {
         //注册下载完成广播
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        DownloadCompleteReceiver receiver = new DownloadCompleteReceiver();
-        // The receiver is registered here, and nothing in this class unregisters it.
+        receiver = new DownloadCompleteReceiver();
+        // The receiver is registered here and unregistered in onDestroy.
         registerReceiver(receiver, filter);
         audioPlayUtils = AudioPlayUtils.getInstance();
         audioPlayUtils.setContext(this);
@@ -443,6 +444,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(receiver);
         super.onDestroy();
     }
 }
