@@ -53,6 +53,7 @@ import com.talnoza.apply.ui.ThinkDetailActivity;
 import com.talnoza.apply.ui.UpLoadMusicActivity;
 import com.talnoza.apply.ui.VrListActivity;
 import com.talnoza.apply.ui.VrWebViewActivity;
+import com.talnoza.apply.ui.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -255,6 +256,20 @@ public class CultureTest {
     private static int[] middle(View v) {
         int[] at = inWindow(v);
         return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
+    }
+
+    @Test
+    public void webPageOfTheAppKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
+        String own = AppConfig.CURRENT_END_POINT + "share/vr/1", outside = "https://outside.example/hall";
+        Activity a = start(WebViewActivity.class, new Intent().putExtra("url", own));
+        assertTrue(bridge(a.findViewById(R.id.wv_view)) != null);
+        assertEquals(own, follow(a.findViewById(R.id.wv_view), outside));
+        assertEquals(outside, shadowOf(a).getNextStartedActivity().getDataString());
+        assertEquals(own + "?p=2", follow(a.findViewById(R.id.wv_view), own + "?p=2"));
+        // an outside site opened here (the panorama hall) browses on in the view, without the bridge
+        Activity hall = start(WebViewActivity.class, new Intent().putExtra("url", outside));
+        assertTrue(bridge(hall.findViewById(R.id.wv_view)) == null);
+        assertEquals(outside + "/2", follow(hall.findViewById(R.id.wv_view), outside + "/2"));
     }
 
     @Test

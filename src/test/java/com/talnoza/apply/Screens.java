@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.net.globle.AppConfig;
@@ -216,6 +217,18 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** Follows a link in the page, as a tap on it would; returns the address the view loaded last. */
+    static String follow(View view, String link) {
+        WebView page = (WebView) (view instanceof WebView ? view : ((ViewGroup) view).getChildAt(0));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** The page's native bridge (mobile), or null. */
+    static Object bridge(View view) {
+        return shadowOf((WebView) (view instanceof WebView ? view : ((ViewGroup) view).getChildAt(0))).getJavascriptInterface("mobile");
     }
 
     /** The list's row (a card of the class tab, say) that shows the text, or null. */

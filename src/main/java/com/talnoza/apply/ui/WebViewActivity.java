@@ -1,7 +1,9 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -10,6 +12,7 @@ import com.talnoza.apply.R;
 import com.talnoza.apply.base.BaseActivity;
 import com.talnoza.apply.databinding.ActivityWebViewBinding;
 import com.talnoza.apply.util.JsAnnotation;
+import com.talnoza.apply.util.Utils;
 import com.talnoza.apply.view.X5WebView;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -63,13 +66,20 @@ public class WebViewActivity extends BaseActivity {
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setDefaultTextEncodingName("utf-8");
-        wvView.addJavascriptInterface(new JsAnnotation(this), "mobile");
+        //原生接口只开放给本应用服务器的网页
+        if (Utils.isAppPage(url)) {
+            wvView.addJavascriptInterface(new JsAnnotation(this), "mobile");
+        }
         wvView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //只在本页打开http(s)链接
+                //只在本页打开http(s)链接；开放了原生接口时，别的网站交给系统浏览器
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    view.loadUrl(url);
+                    if (Utils.isAppPage(WebViewActivity.this.url) && !Utils.isAppPage(url)) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } else {
+                        view.loadUrl(url);
+                    }
                 }
                 return true;
             }

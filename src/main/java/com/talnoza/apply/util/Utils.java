@@ -57,6 +57,8 @@ import java.security.SecureRandom;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
+import okhttp3.HttpUrl;
+
 /**
  * ============================================
  * 描    述：工具类
@@ -90,6 +92,15 @@ public class Utils {
         } else {
             AppConfig.CURRENT_END_POINT = AppConfig.QH_END_POINT;
         }
+    }
+
+    /**
+     * 是否本应用服务器（两条线路之一，协议、主机、端口都相同）的网页：只有这样的网页可以调用原生接口
+     */
+    public static boolean isAppPage(String url) {
+        HttpUrl page = url == null ? null : HttpUrl.parse(url);
+        return page != null && (page.resolve("/").equals(HttpUrl.get(AppConfig.QH_END_POINT).resolve("/"))
+                || page.resolve("/").equals(HttpUrl.get(AppConfig.NEW_END_POINT).resolve("/")));
     }
 
     public static int dip2px(Context context, float dpValue) {
