@@ -259,6 +259,17 @@ public class CultureTest {
     }
 
     @Test
+    public void vrPageKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
+        String own = AppConfig.CURRENT_END_POINT + "share/vr/1", outside = "http://outside.example/";
+        Activity vr = start(VrWebViewActivity.class, new Intent().putExtra("url", own));
+        View page = vr.findViewById(R.id.wv_view);
+        assertTrue(bridge(page) != null);
+        assertEquals(own, follow(page, outside));
+        assertEquals(outside, shadowOf(vr).getNextStartedActivity().getDataString());
+        assertEquals(own + "?p=2", follow(page, own + "?p=2"));
+    }
+
+    @Test
     public void webPageOfTheAppKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
         String own = AppConfig.CURRENT_END_POINT + "share/vr/1", outside = "https://outside.example/hall";
         Activity a = start(WebViewActivity.class, new Intent().putExtra("url", own));

@@ -23,6 +23,7 @@ import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.util.JsAnnotation;
 import com.talnoza.apply.util.ToastUtils;
+import com.talnoza.apply.util.Utils;
 import com.talnoza.apply.view.X5WebView;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -106,7 +107,10 @@ public class VrWebViewActivity extends BaseActivity implements View.OnClickListe
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setDefaultTextEncodingName("utf-8");
         jsAnnotation = new JsAnnotation(this);
-        wvView.addJavascriptInterface(jsAnnotation, "mobile");
+        //原生接口只开放给本应用服务器的网页
+        if (Utils.isAppPage(url)) {
+            wvView.addJavascriptInterface(jsAnnotation, "mobile");
+        }
         wvView.setWebViewClient(new WebViewClient());
         wvView.setWebViewClient(new NoAdWebViewClient());
 
@@ -149,7 +153,12 @@ public class VrWebViewActivity extends BaseActivity implements View.OnClickListe
                 if (url.contains("weixin/official/openapp/exampaper")) {
                     return true;
                 }
-                view.loadUrl(url);
+                //开放了原生接口时，别的网站交给系统浏览器
+                if (Utils.isAppPage(this.url) && !Utils.isAppPage(url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } else {
+                    view.loadUrl(url);
+                }
             } else if (url.contains("emaphone:")) {
                 if (!url.startsWith("http")) {
                     try {
