@@ -286,6 +286,17 @@ public class CoursesTest {
     }
 
     @Test
+    public void webCoursePageKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
+        String own = AppConfig.CURRENT_END_POINT + "media/course_12.html", outside = "https://outside.example/course";
+        Activity a = start(VideoWebViewActivity.class, new Intent().putExtra("url", own));
+        View page = a.findViewById(R.id.wv_video);
+        assertTrue(bridge(page) != null);
+        assertEquals(own, follow(page, outside));
+        assertEquals(outside, shadowOf(a).getNextStartedActivity().getDataString());
+        assertEquals(own + "?p=2", follow(page, own + "?p=2"));
+    }
+
+    @Test
     public void lectureOpenForEnrolmentIsJoinedFromItsDetailsAndListedUnderItsSection() throws Exception {
         Activity lectures = start(HomeClassListActivity.class, new Intent().putExtra("type", 212));
         await(() -> find(lectures.getWindow().getDecorView(), "培训班 3") != null);

@@ -1,8 +1,10 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +26,7 @@ import com.talnoza.apply.databinding.ActivityVideoWebViewBinding;
 import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.observer.BaseObserver;
 import com.talnoza.apply.util.JsAnnotation;
+import com.talnoza.apply.util.Utils;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -108,7 +111,10 @@ public class VideoWebViewActivity extends BaseActivity {
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
         webView.removeJavascriptInterface("accessibility");
         webView.removeJavascriptInterface("accessibilityTraversal");
-        webView.addJavascriptInterface(jsAnnotation, "mobile");
+        //原生接口只开放给本应用服务器的网页
+        if (Utils.isAppPage(strUrl)) {
+            webView.addJavascriptInterface(jsAnnotation, "mobile");
+        }
         webSettings.setSavePassword(false);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebViewClient(new NoAdWebViewClient());
@@ -143,7 +149,12 @@ public class VideoWebViewActivity extends BaseActivity {
     private boolean setUrlLoading(WebView view, String url) {
         Log.e("msg", "url:" + url);
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            view.loadUrl(url);
+            //开放了原生接口时，别的网站交给系统浏览器
+            if (Utils.isAppPage(strUrl) && !Utils.isAppPage(url)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } else {
+                view.loadUrl(url);
+            }
         }
         return true;
     }
