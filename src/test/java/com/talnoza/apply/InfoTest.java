@@ -19,7 +19,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.VersionBean;
 import com.talnoza.apply.fragment.CurrentArchiveFragment;
 import com.talnoza.apply.fragment.HistoryArchiveFragment;
 import com.talnoza.apply.fragment.MyCollectionFragment;
@@ -471,6 +473,19 @@ public class InfoTest {
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void updateNotesOpenTheAppsPagesInPlaceAndOtherSitesInTheBrowser() throws Exception {
+        VersionBean notes = new VersionBean();
+        notes.setVersion_name("3.4.5");
+        notes.setContent("<p>更新说明</p>");
+        Activity update = start(ApkUpdateActivity.class, new Intent().putExtra("update_bean", notes));
+        View page = update.findViewById(R.id.tv_update_desc);
+        String own = AppConfig.CURRENT_END_POINT + "a.html", outside = "http://outside.example/";
+        assertEquals(own, follow(page, own));
+        assertEquals(own, follow(page, outside));
+        assertEquals(outside, shadowOf(update).getNextStartedActivity().getDataString());
     }
 
     // ---- faults in the rules the screens rest on

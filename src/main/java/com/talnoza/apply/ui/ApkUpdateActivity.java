@@ -252,8 +252,12 @@ public class ApkUpdateActivity extends Activity {
 
     private boolean setUrlLoading(WebView webView, String url) {
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            //使用自己的WebView组件来响应Url加载事件，而不是使用默认浏览器器加载页面
-            webView.loadUrl(url);
+            //本应用的网页使用自己的WebView组件加载；别的网站不进开放了原生接口的WebView，交给默认浏览器
+            if (Utils.isAppPage(url)) {
+                webView.loadUrl(url);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
         }
         //相应完成返回true
         return true;
