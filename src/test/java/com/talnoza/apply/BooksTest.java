@@ -28,6 +28,7 @@ import com.talnoza.apply.ui.BookListActivity;
 import com.talnoza.apply.ui.BookListenActivity;
 import com.talnoza.apply.ui.GoodPublicationsActivity;
 import com.talnoza.apply.ui.IntegralDetailsActivity;
+import com.talnoza.apply.ui.ListenArticalPublicActivity;
 import com.talnoza.apply.ui.MyColumnActivity;
 import com.talnoza.apply.ui.NewsPaperActivity;
 import com.talnoza.apply.ui.PicDetailsActivity;
@@ -61,7 +62,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StandInServer;
@@ -276,6 +280,31 @@ public class BooksTest {
         tap(player.findViewById(R.id.iv_play));
         await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_play);
         tap(player.findViewById(R.id.iv_play));
+        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
+        player.finish();
+    }
+
+    @Test
+    public void audioArticleTappedBeforeItsDetailsArrivePlaysOnceTheyDo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        CountDownLatch reply = new CountDownLatch(1); // a slow network: the details come after the tap
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Thread(() -> {
+            try {
+                reply.await();
+                task.run();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start()));
+        Activity player;
+        try {
+            player = start(ListenArticalPublicActivity.class, new Intent().putExtra("id", "4"));
+            ShadowDialog.getLatestDialog().cancel(); // the user backs out of the loading dialog
+            tap(player.findViewById(R.id.iv_play));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            reply.countDown();
+        }
         await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
         player.finish();
     }

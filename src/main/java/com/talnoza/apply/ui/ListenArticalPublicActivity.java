@@ -49,8 +49,8 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
     private int mOrderType = PLAYLIST;
     private CustomProgressDialog dialog;
     /**
-     * Loaded item. It stays null until the details request succeeds, and collect() returns early
-     * while it is null.
+     * Loaded item. It stays null until the details request succeeds, and collect() and
+     * playOrPause() return early while it is null.
      */
     private PerAudioBean perAudioBean;
     /**
@@ -246,7 +246,11 @@ public class ListenArticalPublicActivity extends BaseActivity implements View.On
         // Dispatches on the player state. -1, PREPARE and COMPLETE reshow the dialog if needed and
         // start the link from the beginning. PLAYING pauses the timer and the player. PAUSE resumes
         // both. Any other value does nothing. Example: after initView sets -1, the first call starts
-        // playback, and a tap while the state is PLAYING pauses it.
+        // playback, and a tap while the state is PLAYING pauses it. A tap before the details have
+        // arrived does nothing; they start playback themselves.
+        if (perAudioBean == null) {
+            return;
+        }
         int state = audioPlayUtils.getPlayState();
 
         if (state == -1
