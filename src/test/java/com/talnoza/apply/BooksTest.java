@@ -3,6 +3,7 @@ package com.talnoza.apply;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -403,6 +404,21 @@ public class BooksTest {
         RecyclerView videos = details.findViewById(R.id.rec_view); // its praise count and the poster's videos show
         await(() -> videos.getChildCount() > 0 && Screens.showsWhole(details.findViewById(R.id.tv_thumbs))
                 && Screens.showsWhole(videos.getChildAt(0)));
+    }
+
+    @Test
+    public void relatedVideoStartsFromItsBeginning() throws Exception {
+        Set<DataSource> played = played();
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Activity details = start(VideoDetailsActivity.class, new Intent().putExtra("id", "5"));
+        RecyclerView videos = details.findViewById(R.id.rec_view);
+        await(() -> played.contains(media("poem_5.mp4")) && find(videos, "诗词 6") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        tap(find(details.findViewById(R.id.exo_play_context_id), "线路")); // the line switch plays on from 10 s
+        click(details, "诗词 6");
+        await(() -> played.contains(media("poem_6.mp4")) && players.get(players.size() - 1).isPlaying());
+        assertTrue(players.get(players.size() - 1).getCurrentPosition() < 5000);
     }
 
     @Test

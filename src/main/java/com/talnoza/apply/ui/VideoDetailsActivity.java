@@ -79,7 +79,7 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
     private ExoUserPlayer exoPlayerManager;
     /**
      * Offset that the next playNewEndPoint seeks to, where -1 means no saved offset; only the
-     * speed listener assigns it, and this class never sets it back to -1.
+     * speed listener assigns it, and playNewEndPoint sets it back to -1 once it has been applied.
      */
     long switchPosition = -1;
 
@@ -381,7 +381,8 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Does nothing when video_link is null or empty; otherwise it sets the uri, seeks to
-     * switchPosition if one is saved and then starts, so the seek applies to the uri just set.
+     * switchPosition if one is saved (used once, so a later video starts from its beginning) and
+     * then starts, so the seek applies to the uri just set.
      */
     private void playNewEndPoint () {
         if (!TextUtils.isEmpty(video_link)) {
@@ -391,6 +392,7 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
             if (switchPosition != -1) {
                 /**切换视频开始时长**/
                 exoPlayerManager.setPosition(switchPosition);
+                switchPosition = -1;
             }
             //开始播放视频
             exoPlayerManager.startPlayer();
