@@ -407,7 +407,7 @@ public class BooksTest {
     }
 
     @Test
-    public void relatedVideoStartsFromItsBeginning() throws Exception {
+    public void relatedVideoStartsFromItsBeginningAndOneWithoutFilesShowsItsCover() throws Exception {
         Set<DataSource> played = played();
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -418,7 +418,14 @@ public class BooksTest {
         tap(find(details.findViewById(R.id.exo_play_context_id), "线路")); // the line switch plays on from 10 s
         click(details, "诗词 6");
         await(() -> played.contains(media("poem_6.mp4")) && players.get(players.size() - 1).isPlaying());
-        assertTrue(players.get(players.size() - 1).getCurrentPosition() < 5000);
+        MediaPlayer sixth = players.get(players.size() - 1);
+        assertTrue(sixth.getCurrentPosition() < 5000);
+        videos.scrollToPosition(2);
+        await(() -> find(videos, "诗词 7", true) != null);
+        click(details, "诗词 7"); // a video post without files
+        await(() -> "诗词 7".contentEquals(((TextView) details.findViewById(R.id.tv_title)).getText()));
+        assertTrue(details.findViewById(R.id.iv_img).isShown());
+        assertFalse(shadowOf(sixth).getState() == ShadowMediaPlayer.State.STARTED);
     }
 
     @Test

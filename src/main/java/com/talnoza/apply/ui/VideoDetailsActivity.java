@@ -357,12 +357,16 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
                             GlideApp.with(VideoDetailsActivity.this).load(R.mipmap.icon_click_thumbd).into(binding.ivClickThumbs);
                         binding.tvSongNum.setText(response.getData().getVideo_count());
                         // With at least one file the cover is hidden and the first file is played;
-                        // with none the cover stays and video_link keeps any earlier value.
+                        // with none the cover shows again and an earlier item's video is dropped.
                         if (mBean.getFiles().size() > 0) {
                             binding.ivImg.setVisibility(View.GONE);
                             binding.llVideo.setVisibility(View.VISIBLE);
                             video_link = mBean.getFiles().get(0);
                             playNewEndPoint();
+                        } else {
+                            binding.ivImg.setVisibility(View.VISIBLE);
+                            video_link = null;
+                            exoPlayerManager.setPlayUri(null);
                         }
                         // Only the entry whose id matches the loaded item is checked, so the list
                         // highlights what is showing.
