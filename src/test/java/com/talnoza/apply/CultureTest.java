@@ -496,7 +496,7 @@ public class CultureTest {
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swip_view)).isRefreshing());
     }
 
-    // ---- faults in the recorder's cancel
+    // ---- faults in the recorder's cancel and playback
 
     @Test
     public void recorderCancelledBeforeAnyTakeStillUploadsTheNextSavedTake() throws Exception {
@@ -527,6 +527,33 @@ public class CultureTest {
         tap(activity.findViewById(R.id.tv_cancle));
         tap(record);
         assertEquals("录音中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recorderPausedTakeDoesNotPlayAnEarlierTake() throws Exception {
+        Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
+        View record = activity.findViewById(R.id.iv_sound_record);
+        // a first take saved while the network is down: its upload fails and the screen stays
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        try {
+            tap(record);
+            tap(activity.findViewById(R.id.tv_save));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            await(() -> ShadowToast.showedToast("上传音频失败请重试"));
+        } finally {
+            AppConfig.CURRENT_END_POINT = endPoint;
+        }
+        // a second take paused a minute in, the bar touched before that point and the button tapped to listen
+        Set<DataSource> played = played();
+        tap(record);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        tap(record);
+        tapAt(activity.findViewById(R.id.seek_bar), 0.1f, 0.5f);
+        tap(record);
+        assertTrue(played.isEmpty()); // the first take's file is not played in its place
     }
 
     // ---- faults in the collection tabs

@@ -313,6 +313,8 @@ public class SoundRecordActivity extends BaseActivity implements View.OnClickLis
                             mTimerUtils.puseTimer();
                         } else {
                             isPause = false;
+                            // A new take: an earlier take's file is no longer the recording.
+                            mFilePath = "";
                             mTimerUtils.startTimer();
                             recordManager.start();
                         }
