@@ -34,6 +34,7 @@ import com.talnoza.apply.ui.HomeClassListActivity;
 import com.talnoza.apply.ui.LearnListActivity;
 import com.talnoza.apply.ui.MyClassActivity;
 import com.talnoza.apply.ui.MyExamActivity;
+import com.talnoza.apply.ui.NewsInfoActivity;
 import com.talnoza.apply.ui.OnlineClassDetailActivity;
 import com.talnoza.apply.ui.QuestionnaireActivity;
 import com.talnoza.apply.ui.SeminarClassDetailActivity;
@@ -352,6 +353,19 @@ public class CoursesTest {
         tap(learn);
         Activity courses = start(LearnListActivity.class, shadowOf(detail).getNextStartedActivity());
         await(() -> find(courses.getWindow().getDecorView(), "好课程 4") != null);
+    }
+
+    @Test
+    public void classNewsScrolledToTheEndAddsTheNextPageOnce() throws Exception {
+        Activity a = start(NewsInfoActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> a.findViewById(R.id.rec_view) != null);
+        RecyclerView rows = a.findViewById(R.id.rec_view);
+        BaseQuickAdapter<?, ?> news = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> news.getData().size() == 10);
+        rows.scrollToPosition(10);
+        await(() -> news.getData().size() > 10);
+        assertEquals(11, news.getItemCount()); // the last page's one row, and no footer asking for more
+        assertEquals("班级资讯 11", ((DetailsBean) news.getItem(10)).getTitle());
     }
 
     @Test

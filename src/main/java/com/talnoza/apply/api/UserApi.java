@@ -769,7 +769,9 @@ public interface UserApi {
 
     //    班级新闻
     @GET("api/mobile/classes/news/")
-    Observable<HttpResponse<DataBean<DetailsBean>>> getInformationClass(@Query("class_id") String class_id);
+    Observable<HttpResponse<DataBean<DetailsBean>>> getInformationClass(@Query("class_id") String class_id,
+                                                                        @Query("offset") Integer offset,
+                                                                        @Query("limit") Integer limit);
 
     //    班级资料
     @GET("api/mobile/classes/file/attach/")

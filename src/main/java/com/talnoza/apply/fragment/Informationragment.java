@@ -99,14 +99,12 @@ public class Informationragment extends BaseFragment implements SwipeRefreshLayo
         // Without an id from newInstance no request is sent and the list stays empty.
         if (mId == null) return;
         RequestUtil.getInstance()
-                .getInformationClass(mId)
+                .getInformationClass(mId, offset, limit)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<DetailsBean>>>(getActivity(), binding.custom) {
 
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> response) {
-                        // Only mId is sent, so offset and limit do not change which page the
-                        // server returns.
                         setData(response.getData().getResults());
                     }
                 });
