@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.VersionBean;
+import com.talnoza.apply.bean.ZwyStudyRecordBean;
 import com.talnoza.apply.fragment.CurrentArchiveFragment;
 import com.talnoza.apply.fragment.HistoryArchiveFragment;
 import com.talnoza.apply.fragment.MyCollectionFragment;
@@ -57,6 +58,7 @@ import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SettingActivity;
 import com.talnoza.apply.ui.StudyArchivesActivity;
 import com.talnoza.apply.ui.UnitRankingActivity;
+import com.talnoza.apply.ui.ZwyStudyRecordActivity;
 import com.talnoza.apply.util.CodeUtils;
 import com.talnoza.apply.util.SPUserUtils;
 import com.talnoza.apply.util.FileUtils;
@@ -428,6 +430,18 @@ public class InfoTest {
         assertEquals(Integer.parseInt(thinkings.getText().toString()) + 1, Integer.parseInt(archiveFigures(again).getText().toString()));
         View exam = (View) find(again.getWindow().getDecorView(), "党课考试").getParent();
         assertEquals("40", ((TextView) exam.findViewById(R.id.tv_exam_value)).getText().toString());
+    }
+
+    @Test
+    public void studyRecordScrolledToTheEndAddsTheNextPageOnce() throws Exception {
+        Activity a = start(ZwyStudyRecordActivity.class, new Intent());
+        RecyclerView rows = ((AppCompatActivity) a).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rec_view);
+        BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> courses.getData().size() == 10);
+        rows.scrollToPosition(10);
+        await(() -> courses.getData().size() > 10);
+        assertEquals(11, courses.getItemCount()); // the last page's one row, and no footer asking for more
+        assertEquals("网院课程 11", ((ZwyStudyRecordBean) courses.getItem(10)).getTitle());
     }
 
     /** The 本年度 tab's thinkings count, once its figures have arrived as numbers. */

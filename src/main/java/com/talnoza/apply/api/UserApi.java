@@ -923,18 +923,18 @@ public interface UserApi {
     Observable<HttpResponse<ColumnDetailsBean>> getRecomSpecialColumnDetails(@Path("id") String id);
 
     /**
-     * Takes no parameters, so the server decides the scope from the caller's session. The response
-     * is a DataBean of ZwyStudyRecordBean, which is the same shape getZwyCourse returns.
+     * Pages by limit and offset; the server decides the scope from the caller's session. The
+     * response is a DataBean of ZwyStudyRecordBean, which is the same shape getZwyCourse returns.
      */
     @GET("api/mobile/dx/zwy/topic/")
-    Observable<HttpResponse<DataBean<ZwyStudyRecordBean>>> getZwyTopic();
+    Observable<HttpResponse<DataBean<ZwyStudyRecordBean>>> getZwyTopic(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * Same response shape as getZwyTopic but a different path, so the same item bean is used for
      * both lists.
      */
     @GET("api/mobile/dx/zwy/course/")
-    Observable<HttpResponse<DataBean<ZwyStudyRecordBean>>> getZwyCourse();
+    Observable<HttpResponse<DataBean<ZwyStudyRecordBean>>> getZwyCourse(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * is_get_url is sent as a string query value. A null value leaves the parameter out entirely,

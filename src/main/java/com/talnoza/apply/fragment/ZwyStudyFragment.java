@@ -102,8 +102,8 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     /**
-     * Offset advances by limit after a 1000 ms delay, but the course and column requests send no
-     * offset, so every page is the same server result.
+     * Offset advances by limit after a 1000 ms delay, and the course and column requests send it
+     * to fetch the next page.
      */
     @Override
     public void onLoadMoreRequested() {
@@ -135,7 +135,7 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
      * the spinner itself.
      */
     private void getClumn() {
-        RequestUtil.getInstance().getZwyTopic()
+        RequestUtil.getInstance().getZwyTopic(limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<ZwyStudyRecordBean>>>(getActivity()) {
                     @Override
@@ -154,7 +154,7 @@ public class ZwyStudyFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     private void getCourse() {
-        RequestUtil.getInstance().getZwyCourse()
+        RequestUtil.getInstance().getZwyCourse(limit, offset)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<ZwyStudyRecordBean>>>(getActivity()) {
                     @Override
