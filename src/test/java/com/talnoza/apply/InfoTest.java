@@ -54,6 +54,7 @@ import com.talnoza.apply.ui.RecomArticalListActivity;
 import com.talnoza.apply.ui.RecomSpecialDetailActivity;
 import com.talnoza.apply.ui.RichTextActivity;
 import com.talnoza.apply.ui.SearchActivity;
+import com.talnoza.apply.ui.SearchListActivity;
 import com.talnoza.apply.ui.SearchResultActivity;
 import com.talnoza.apply.ui.SettingActivity;
 import com.talnoza.apply.ui.StudyArchivesActivity;
@@ -268,6 +269,18 @@ public class InfoTest {
         // a recommended column found shows the number of its plates' resources
         Activity columns = start(SearchResultActivity.class, new Intent().putExtra("key", "推荐专栏 1"));
         await(() -> find(columns.getWindow().getDecorView(), "课程数量：2") != null);
+    }
+
+    @Test
+    public void searchListScrolledToTheEndAddsTheNextPageOfHits() throws Exception {
+        Activity a = start(SearchListActivity.class, new Intent().putExtra("type", 1).putExtra("key", "好课程"));
+        RecyclerView cards = a.findViewById(R.id.rec_view);
+        await(() -> find(cards, "好课程 10") != null);
+        cards.scrollToPosition(1);
+        await(() -> find(cards, "好课程 12") != null);
+        assertTrue(find(cards, "好课程 1") != null); // the first page stays above the second
+        cards.scrollToPosition(1);
+        await(() -> find(cards, "没有更多数据了") != null);
     }
 
     @Test

@@ -37,6 +37,10 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
     private int type;
     private SearchResultAdapter mSearchResultAdapter;
     private List<HomeBean> mList=new ArrayList<>();
+    /**
+     * 已显示的结果，加载更多时新一页接在它后面
+     */
+    private SearchResultBean mBean;
 
     private String mTitle;
     private int offset;
@@ -99,6 +103,7 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void initListener() {
         binding.swipView.setOnRefreshListener(this);
+        mSearchResultAdapter.setOnLoadMoreListener(this, binding.recView);
         // Must run after initData, since mTitle is only set there.
         binding.includeTitle.tvPublicTitle.setText(mTitle);
     }
@@ -116,10 +121,26 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
     }
 
     /**
-     * Every response replaces the whole list, so each page from load-more replaces the previous
-     * one instead of appending. A null data would throw here.
+     * The first page (offset 0) replaces the whole list; a page from load-more is added after the
+     * results each section already shows. A page shorter than limit ends paging. A null data would
+     * throw here.
      */
     private void setData(SearchResultBean data) {
+        SearchResultBean.CourseBean[] page = sections(data);
+        SearchResultBean.CourseBean[] shown = offset > 0 ? sections(mBean) : new SearchResultBean.CourseBean[page.length];
+        int size = 0;
+        for (int i = 0; i < page.length; i++) {
+            if (page[i] != null && page[i].results != null) {
+                size += page[i].results.size();
+                if (shown[i] != null && shown[i].results != null) {
+                    shown[i].results.addAll(page[i].results);
+                }
+            }
+        }
+        if (offset > 0) {
+            data = mBean;
+        }
+        mBean = data;
         mList.clear();
         // A section row is added only for a category with at least one result; rows follow a fixed
         // order, not the order of the request type.
@@ -144,6 +165,17 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
 
         mSearchResultAdapter.setBean(data);
         mSearchResultAdapter.setNewData(mList);
+        // 不足一页即最后一页；第一页就不足一页时不显示底部
+        if (size < limit) {
+            mSearchResultAdapter.loadMoreEnd(offset == 0);
+        }
+    }
+
+    /**
+     * The sections the adapter shows: courses, articles, news, policy documents, laws and topics.
+     */
+    private static SearchResultBean.CourseBean[] sections(SearchResultBean data) {
+        return new SearchResultBean.CourseBean[]{data.course, data.article, data.news, data.policy_document, data.policy_laws, data.special_topic};
     }
 
 
