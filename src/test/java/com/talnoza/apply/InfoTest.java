@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.bean.VersionBean;
 import com.talnoza.apply.bean.ZwyStudyRecordBean;
 import com.talnoza.apply.fragment.CurrentArchiveFragment;
@@ -359,6 +360,23 @@ public class InfoTest {
         assertEquals("6", next.getStringExtra("id"));
         Activity list = start(HealthPreservingActivity.class, new Intent().putExtra("type", 38));
         await(() -> find(list.getWindow().getDecorView(), "好健康 6") != null);
+    }
+
+    @Test
+    public void healthListPageThatFailedIsAskedAgainFromWhereItStopped() throws Exception {
+        Activity a = start(HealthPreservingActivity.class, new Intent().putExtra("type", 38));
+        RecyclerView rows = a.findViewById(R.id.rec_view);
+        BaseQuickAdapter<?, ?> health = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> health.getData().size() == 10);
+        try (AutoCloseable down = offline()) {
+            rows.scrollToPosition(10);
+            await(() -> find(rows, "加载失败，点击重试") != null);
+        }
+        tap(find(rows, "加载失败，点击重试"));
+        await(() -> health.getData().size() == 11);
+        assertEquals("养生 11", ((DetailsBean) health.getItem(10)).getTitle()); // the page that failed, not the one after it
+        rows.scrollToPosition(11);
+        await(() -> find(rows, "没有更多数据了") != null);
     }
 
     @Test

@@ -33,8 +33,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
@@ -112,6 +114,15 @@ final class Screens {
     /** The stand-in's media file of that name, as its replies link it. */
     static DataSource media(String name) {
         return DataSource.toDataSource(AppConfig.CURRENT_END_POINT + "media/" + name);
+    }
+
+    /** Points the app's requests at a closed port, as with the network down, until the returned closer brings it back. */
+    static AutoCloseable offline() throws IOException {
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        return () -> AppConfig.CURRENT_END_POINT = endPoint;
     }
 
     /** Runs send and returns the code the stand-in "sends" to phone: it prints it. */

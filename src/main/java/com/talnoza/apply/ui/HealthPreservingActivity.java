@@ -40,7 +40,7 @@ public class HealthPreservingActivity extends BaseActivity {
     private ActivityPublicViewBinding binding;
     /**
      * Start index of the next request; getData resets it to 0 on refresh and advances it by limit
-     * before each load-more.
+     * before each load-more, and a failed load-more moves it back.
      */
     private int offset = 0;
     /**
@@ -180,6 +180,12 @@ public class HealthPreservingActivity extends BaseActivity {
                             setData(loadMore?false:true, list);
                         }
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String errorMsg) {
+                        super.onFailure(errorCode, errorMsg);
+                        onLoadMoreFailed(loadMore, requestRefresh);
+                    }
                 });
     }
 
@@ -199,7 +205,24 @@ public class HealthPreservingActivity extends BaseActivity {
                             setData(loadMore?false:true, list);
                         }
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String errorMsg) {
+                        super.onFailure(errorCode, errorMsg);
+                        onLoadMoreFailed(loadMore, requestRefresh);
+                    }
                 });
 
+    }
+
+    /**
+     * A failed load-more gives its page back: offset returns to the page that failed, and the
+     * footer offers to ask for it again.
+     */
+    private void onLoadMoreFailed(boolean loadMore, int requestRefresh) {
+        if (loadMore && requestRefresh == refreshCount) {
+            offset -= limit;
+            adapter.loadMoreFail();
+        }
     }
 }
