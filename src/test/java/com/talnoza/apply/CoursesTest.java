@@ -369,6 +369,22 @@ public class CoursesTest {
     }
 
     @Test
+    public void classNewsPageThatFailedIsAskedAgainFromWhereItStopped() throws Exception {
+        Activity a = start(NewsInfoActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> a.findViewById(R.id.rec_view) != null);
+        RecyclerView rows = a.findViewById(R.id.rec_view);
+        BaseQuickAdapter<?, ?> news = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> news.getData().size() == 10);
+        try (AutoCloseable down = offline()) {
+            rows.scrollToPosition(10);
+            await(() -> find(rows, "加载失败，点击重试") != null);
+        }
+        tap(find(rows, "加载失败，点击重试"));
+        await(() -> news.getData().size() > 10);
+        assertEquals("班级资讯 11", ((DetailsBean) news.getItem(10)).getTitle()); // the page that failed, not the one after it
+    }
+
+    @Test
     public void classHistoryTabsListTheCoursesCompletedInTheirYear() throws Exception {
         Activity a = start(ClassHistoryActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "好课程 12") != null // 2019, the first tab

@@ -37,8 +37,8 @@ public class Informationragment extends BaseFragment implements SwipeRefreshLayo
     private String mId;
 
     /**
-     * Item offset of the current page; stays 0 for a fresh load and grows by limit on each
-     * load-more.
+     * Item offset of the current page; stays 0 for a fresh load, grows by limit on each load-more
+     * and goes back when that load-more fails.
      */
     private int offset;
     private Runnable mLoadMoreRunnable;
@@ -106,6 +106,16 @@ public class Informationragment extends BaseFragment implements SwipeRefreshLayo
                     @Override
                     public void onSuccess(HttpResponse<DataBean<DetailsBean>> response) {
                         setData(response.getData().getResults());
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, String errorMsg) {
+                        super.onFailure(errorCode, errorMsg);
+                        // 加载更多失败：退回这一页，底部可点击重试
+                        if (offset > 0) {
+                            offset = offset - limit;
+                            mPicTextAdapter.loadMoreFail();
+                        }
                     }
                 });
 
