@@ -285,6 +285,19 @@ public class InfoTest {
     }
 
     @Test
+    public void searchListPageThatFailedIsAskedAgainFromWhereItStopped() throws Exception {
+        Activity a = start(SearchListActivity.class, new Intent().putExtra("type", 1).putExtra("key", "好课程"));
+        RecyclerView cards = a.findViewById(R.id.rec_view);
+        await(() -> find(cards, "好课程 10") != null);
+        try (AutoCloseable down = offline()) {
+            cards.scrollToPosition(1);
+            await(() -> find(cards, "加载失败，点击重试") != null);
+        }
+        tap(find(cards, "加载失败，点击重试"));
+        await(() -> find(cards, "好课程 12") != null); // the page that failed, not the one after it
+    }
+
+    @Test
     public void downloadCentreOpensTheFileAfterFetchingIt() throws Exception {
         Activity a = start(DownLoadCenterActivity.class, new Intent());
         await(() -> find(a.getWindow().getDecorView(), "资料下载 1") != null);

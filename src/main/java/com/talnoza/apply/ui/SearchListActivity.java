@@ -117,6 +117,16 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
                         setData(bean.getData());
 
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String errorMsg) {
+                        super.onFailure(errorCode, errorMsg);
+                        // 加载更多失败：退回这一页，底部可点击重试
+                        if (offset > 0) {
+                            offset = offset - limit;
+                            mSearchResultAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
