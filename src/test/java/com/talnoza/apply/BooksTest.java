@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.koolearn.android.kooreader.KooReader;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.fragment.GoodBookFragment;
 import com.talnoza.apply.fragment.GoodPublicationFragment;
@@ -36,6 +37,7 @@ import com.talnoza.apply.ui.PicDetailsActivity;
 import com.talnoza.apply.ui.PoetryDetailsActivity;
 import com.talnoza.apply.ui.PublicationAudioDetailsActivity;
 import com.talnoza.apply.ui.PublicationDetailsActivity;
+import com.talnoza.apply.ui.PublicationReadActivity;
 import com.talnoza.apply.ui.SongsListActivity;
 import com.talnoza.apply.ui.VideoDetailsActivity;
 import com.talnoza.apply.util.FileUtils;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -213,6 +216,21 @@ public class BooksTest {
         click(catalogue, "卷首语");
         shadowOf(reader).receiveResult(pick, shadowOf(catalogue).getResultCode(), shadowOf(catalogue).getResultIntent());
         await(() -> pages.findFirstCompletelyVisibleItemPosition() == 0);
+    }
+
+    @Test
+    public void periodicalReaderWithoutNetworkSaysSoAndDropsItsLoadingDialog() throws Exception {
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        try {
+            Activity reader = start(PublicationReadActivity.class, new Intent().putExtra("stage_id", "1").putExtra("periodical_id", "1"));
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(reader.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppConfig.CURRENT_END_POINT = endPoint;
+        }
     }
 
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */

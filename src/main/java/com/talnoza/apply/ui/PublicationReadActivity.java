@@ -129,7 +129,7 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
     public void initData() {
         mCustomProgressDialog.show();
         // Start of a chained load: sign-in, then progress lookup, then the page list. The dialog
-        // stays up until the page list succeeds.
+        // stays up until the page list succeeds or sign-in fails.
         postPeriodicalSign();
 
     }
@@ -346,13 +346,14 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                     @Override
                     public void onNext(@NonNull HttpResponse bean) {
                         // Progress is only fetched after sign-in succeeds. If sign-in fails,
-                        // onError is empty, so no data loads and the loading dialog stays visible.
+                        // onError drops the loading dialog and says so, and no data loads.
                         getPublicationPreogress();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        mCustomProgressDialog.dismiss();
+                        showMsg(PublicationReadActivity.this, getString(R.string.net_error));
                     }
 
                     @Override
