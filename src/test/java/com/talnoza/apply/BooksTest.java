@@ -44,6 +44,7 @@ import com.talnoza.apply.util.FileUtils;
 import com.talnoza.apply.util.PublicationTimerUtils;
 import com.talnoza.apply.util.SPUserUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,6 +71,7 @@ import java.util.concurrent.CountDownLatch;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StandInServer;
@@ -231,6 +233,39 @@ public class BooksTest {
         } finally {
             AppConfig.CURRENT_END_POINT = endPoint;
         }
+    }
+
+    @Test
+    public void periodicalReaderLosingTheNetworkAfterSignInDropsItsLoadingDialog() throws Exception {
+        TestScheduler held = holdRequests();
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        for (int answered = 1; answered <= 2; answered++) { // after sign-in; after the progress too
+            start(PublicationReadActivity.class, new Intent().putExtra("stage_id", "1").putExtra("periodical_id", "1"));
+            for (int i = 0; i < answered; i++) {
+                held.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            try (ServerSocket closed = new ServerSocket(0)) {
+                AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+            }
+            try {
+                await(() -> { held.triggerActions(); return !ShadowDialog.getLatestDialog().isShowing(); });
+            } finally {
+                AppConfig.CURRENT_END_POINT = endPoint;
+            }
+        }
+    }
+
+    /** Holds the app's requests (they run on Rx's io scheduler) until held.triggerActions(). */
+    private static TestScheduler holdRequests() {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        return held;
+    }
+
+    @After
+    public void releaseRequests() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */

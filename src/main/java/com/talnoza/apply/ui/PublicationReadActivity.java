@@ -129,7 +129,7 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
     public void initData() {
         mCustomProgressDialog.show();
         // Start of a chained load: sign-in, then progress lookup, then the page list. The dialog
-        // stays up until the page list succeeds or sign-in fails.
+        // stays up until the page list arrives or a step fails.
         postPeriodicalSign();
 
     }
@@ -301,6 +301,12 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
 
                         }
                     }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mCustomProgressDialog.dismiss();
+                    }
                 });
 
     }
@@ -325,6 +331,12 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                         PublicationReadActivity.this.appearanceId = PublicationReadActivity.this.bean.getAppearance_id();
                         getDataFromNet();
 
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mCustomProgressDialog.dismiss();
                     }
                 });
 
