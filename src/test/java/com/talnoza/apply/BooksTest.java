@@ -21,6 +21,7 @@ import com.koolearn.android.kooreader.KooReader;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
+import com.talnoza.apply.bean.CatalogBean;
 import com.talnoza.apply.fragment.GoodBookFragment;
 import com.talnoza.apply.fragment.GoodPublicationFragment;
 import com.talnoza.apply.fragment.GoodRecomSpecialFragment;
@@ -256,6 +257,28 @@ public class BooksTest {
         }
     }
 
+    // ---- the periodical reader pages through an issue of 12 pages (刊页 21–32), served in runs of 10
+
+    @Test
+    public void periodicalReaderAskingForOlderAndNewerPagesAtOnceKeepsThemInOrder() throws Exception {
+        TestScheduler held = holdRequests();
+        Activity reader = readLongIssue(held, "12"); // 刊页 31–32
+        ((RecyclerView) reader.findViewById(R.id.recycler_view)).scrollToPosition(2); // the footer: newer pages asked for too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // both asked, neither answered
+        await(() -> { held.triggerActions(); return pages(reader).size() >= 12; });
+        assertTrue(pages(reader).get(0).toString().endsWith("/page-21.png"));
+        assertTrue(pages(reader).get(11).toString().endsWith("/page-32.png"));
+    }
+
+    @Test
+    public void periodicalReaderJumpingWhileOlderPagesAreAskedForShowsThePagePicked() throws Exception {
+        TestScheduler held = holdRequests();
+        Activity reader = readLongIssue(held, "12"); // 刊页 31–32
+        pick(reader, "第1页");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the older pages asked for meanwhile
+        await(() -> { held.triggerActions(); return pages(reader).size() == 10; }); // 刊页 21–30
+    }
+
     /** Holds the app's requests (they run on Rx's io scheduler) until held.triggerActions(). */
     private static TestScheduler holdRequests() {
         TestScheduler held = new TestScheduler();
@@ -266,6 +289,34 @@ public class BooksTest {
     @After
     public void releaseRequests() {
         RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
+    /** Opens the reader of 刊页 21–32 at that page of it; its catalogue lists its pages 1 and 12. */
+    private static Activity readLongIssue(TestScheduler held, String page) throws Exception {
+        ArrayList<CatalogBean> catalogue = new ArrayList<>();
+        for (String at : new String[]{"1", "12"}) {
+            CatalogBean entry = new CatalogBean();
+            entry.title = "第" + at + "页";
+            entry.page = at;
+            catalogue.add(entry);
+        }
+        Activity reader = start(PublicationReadActivity.class, new Intent().putExtra("stage_id", "10")
+                .putExtra("periodical_id", "10").putExtra("page", page).putParcelableArrayListExtra("list", catalogue));
+        await(() -> { held.triggerActions(); return !pages(reader).isEmpty() && drawn(reader); });
+        return reader;
+    }
+
+    /** Picks that entry in the reader's catalogue. */
+    private static void pick(Activity reader, String entry) throws Exception {
+        tap(reader.findViewById(R.id.ll_bottom));
+        Intent pick = shadowOf(reader).getNextStartedActivityForResult().intent;
+        Activity catalogue = start(null, pick);
+        click(catalogue, entry);
+        shadowOf(reader).receiveResult(pick, shadowOf(catalogue).getResultCode(), shadowOf(catalogue).getResultIntent());
+    }
+
+    private static List<?> pages(Activity reader) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) reader.findViewById(R.id.recycler_view)).getAdapter()).getData();
     }
 
     /** Taps the filter's word: its popup shows the choice; a tap on the dimmed band above closes it. */

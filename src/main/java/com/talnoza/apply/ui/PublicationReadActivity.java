@@ -218,7 +218,10 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
 
     @Override
     public void getDataFromNet() {
-        RequestUtil.getInstance().getPeriodList(appearanceId,mSelectOpt)
+        // The reply is handled in the mode this request was sent with: another request may change
+        // mSelectOpt before it arrives.
+        final String selectOpt = mSelectOpt;
+        RequestUtil.getInstance().getPeriodList(appearanceId,selectOpt)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<PublicationContentBean>>>(this) {
                     @Override
@@ -229,11 +232,11 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                             // A fresh load replaces everything. Older pages go in front of the
                             // current list and newer pages go after it, so indexes stay aligned
                             // with the adapter.
-                            if(TextUtils.isEmpty(mSelectOpt)){ //第一次进入
+                            if(TextUtils.isEmpty(selectOpt)){ //第一次进入
                                 mBeanList.clear();
                                 mBeanList.addAll(bean.getData().getResults());
                             }else{
-                                if(mSelectOpt.equals("1")){
+                                if(selectOpt.equals("1")){
                                     mHistoryList.clear();
                                     mHistoryList.addAll(mBeanList);
                                     mBeanList.clear();
@@ -246,7 +249,7 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                                     for(PublicationContentBean temp : newBeanList){
                                         newPhotos.add(temp.getApp_link());
                                     }
-                                }else if(mSelectOpt.equals("2")){
+                                }else if(selectOpt.equals("2")){
                                     mBeanList.addAll(bean.getData().getResults());
                                     newBeanList.clear();
                                     newBeanList.addAll(bean.getData().getResults());
@@ -257,26 +260,26 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                                 }
                             }
 
-                            if(TextUtils.isEmpty(mSelectOpt)) {
+                            if(TextUtils.isEmpty(selectOpt)) {
                                 previewPhotos.clear();
                                 for (PublicationContentBean temp : mBeanList) {
                                     previewPhotos.add(temp.getApp_link());
                                 }
                                 mPublicReadAdapter.setNewData(previewPhotos);
                             }else{
-                                if(mSelectOpt.equals("1")){
+                                if(selectOpt.equals("1")){
                                     // Inserting at index 0 shifts every existing adapter position
                                     // by the number of new pages, which is the same shift applied
                                     // to mBeanList above.
                                     mPublicReadAdapter.addData(0,newPhotos);
-                                }else if(mSelectOpt.equals("2")){
+                                }else if(selectOpt.equals("2")){
                                     mPublicReadAdapter.addData(newPhotos);
                                     mPublicReadAdapter.setEnableLoadMore(true);
                                     mPublicReadAdapter.loadMoreComplete();
                                 }
                             }
 
-                            if(TextUtils.isEmpty(mSelectOpt)) {
+                            if(TextUtils.isEmpty(selectOpt)) {
                                 // Scrolls to the page marked as currently being read. If several
                                 // are marked, the last one wins.
                                 for(int i=0;i<bean.getData().getResults().size();i++){
@@ -290,10 +293,10 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                             // An empty result in a paging mode means that direction is exhausted,
                             // so only that direction is switched off. On a fresh load an empty
                             // result leaves the view unchanged.
-                            if(!TextUtils.isEmpty(mSelectOpt) && bean.getData().getResults() !=null && bean.getData().getResults().size() == 0){
-                                if(mSelectOpt.equals("1")){
+                            if(!TextUtils.isEmpty(selectOpt) && bean.getData().getResults() !=null && bean.getData().getResults().size() == 0){
+                                if(selectOpt.equals("1")){
                                     mPublicReadAdapter.setUpFetchEnable(false);
-                                }else if(mSelectOpt.equals("2")){
+                                }else if(selectOpt.equals("2")){
                                     mPublicReadAdapter.setEnableLoadMore(false);
                                     mPublicReadAdapter.loadMoreEnd();
                                 }
@@ -327,8 +330,10 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                     public void onSuccess(HttpResponse<PublicationProgressBean> bean) {
                         PublicationReadActivity.this.bean = bean.getData();
                         // The anchor page for the next getDataFromNet comes from the saved
-                        // progress. mSelectOpt is still null here, so that call does a fresh load.
+                        // progress. mSelectOpt is cleared again here, in case a paging request
+                        // set it meanwhile, so that call does a fresh load.
                         PublicationReadActivity.this.appearanceId = PublicationReadActivity.this.bean.getAppearance_id();
+                        mSelectOpt = null;
                         getDataFromNet();
 
                     }
