@@ -279,6 +279,36 @@ public class BooksTest {
         await(() -> { held.triggerActions(); return pages(reader).size() == 10; }); // 刊页 21–30
     }
 
+    @Test
+    public void periodicalReaderStayingNearItsFirstPageGetsTheOlderPagesOnce() throws Exception {
+        TestScheduler held = holdRequests();
+        Activity reader = readLongIssue(held, "12"); // at 刊页 32: older pages asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) reader.findViewById(R.id.recycler_view)).scrollToPosition(0); // to 刊页 31 before they come
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> { held.triggerActions(); return pages(reader).size() >= 12; });
+        assertEquals(12, pages(reader).size());
+    }
+
+    @Test
+    public void periodicalReaderAsksForTheOlderPagesAgainAfterAFailedTry() throws Exception {
+        TestScheduler held = holdRequests();
+        Activity reader = readLongIssue(held, "12"); // at 刊页 32: older pages asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        try {
+            held.triggerActions(); // no network
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            AppConfig.CURRENT_END_POINT = endPoint;
+        }
+        ((RecyclerView) reader.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
+    }
+
     /** Holds the app's requests (they run on Rx's io scheduler) until held.triggerActions(). */
     private static TestScheduler holdRequests() {
         TestScheduler held = new TestScheduler();

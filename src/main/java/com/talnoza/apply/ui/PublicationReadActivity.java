@@ -146,9 +146,8 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                         // Older pages are requested relative to the first loaded page; this throws
                         // if the list is empty when up-fetch fires.
                         appearanceId =  mBeanList.get(0).id;
-                        // Cleared before the request, so a new up-fetch can trigger as soon as the
-                        // user returns to the top.
-                        mPublicReadAdapter.setUpFetching(false);
+                        // The adapter's up-fetching flag stays set until this request's reply or
+                        // failure, so no second request for the same older pages goes out.
                         mSelectOpt = "1";//请求历史数据
                         getDataFromNet();
                     }
@@ -227,6 +226,9 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                     @Override
                     public void onSuccess(HttpResponse<DataBean<PublicationContentBean>> bean) {
                         mCustomProgressDialog.dismiss();
+                        if("1".equals(selectOpt)){
+                            mPublicReadAdapter.setUpFetching(false);
+                        }
                         List<PublicationContentBean> list = bean.getData().getResults();
                         if (list != null &&  bean.getData().getResults().size() > 0) {
                             // A fresh load replaces everything. Older pages go in front of the
@@ -309,6 +311,9 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
                         mCustomProgressDialog.dismiss();
+                        if("1".equals(selectOpt)){
+                            mPublicReadAdapter.setUpFetching(false);
+                        }
                     }
                 });
 
