@@ -309,6 +309,24 @@ public class BooksTest {
         await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
     }
 
+    @Test
+    public void periodicalReaderJumpingByItsCatalogueLoadsBothWaysAgain() throws Exception {
+        TestScheduler held = holdRequests();
+        Activity reader = readLongIssue(held, "1"); // 刊页 21–30: none older
+        RecyclerView list = reader.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        held.triggerActions();
+        pick(reader, "第12页"); // 刊页 31–32: the older ones load
+        await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
+        list.scrollToPosition(12); // the footer: none newer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        held.triggerActions();
+        pick(reader, "第1页"); // 刊页 21–30: the newer ones load
+        await(() -> { held.triggerActions(); return pages(reader).size() == 10; });
+        list.scrollToPosition(10);
+        await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
+    }
+
     /** Holds the app's requests (they run on Rx's io scheduler) until held.triggerActions(). */
     private static TestScheduler holdRequests() {
         TestScheduler held = new TestScheduler();

@@ -268,6 +268,10 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                                     previewPhotos.add(temp.getApp_link());
                                 }
                                 mPublicReadAdapter.setNewData(previewPhotos);
+                                // A new run of pages can be paged from both ends again, even one
+                                // that an earlier run had found exhausted.
+                                mPublicReadAdapter.setUpFetchEnable(true);
+                                mPublicReadAdapter.setEnableLoadMore(true);
                             }else{
                                 if(selectOpt.equals("1")){
                                     // Inserting at index 0 shifts every existing adapter position
