@@ -223,37 +223,22 @@ public class BooksTest {
 
     @Test
     public void periodicalReaderWithoutNetworkSaysSoAndDropsItsLoadingDialog() throws Exception {
-        String endPoint = AppConfig.CURRENT_END_POINT;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
-        }
-        try {
+        offline(() -> {
             Activity reader = start(PublicationReadActivity.class, new Intent().putExtra("stage_id", "1").putExtra("periodical_id", "1"));
             await(() -> !ShadowDialog.getLatestDialog().isShowing());
             assertEquals(reader.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
-        } finally {
-            AppConfig.CURRENT_END_POINT = endPoint;
-        }
+        });
     }
 
     @Test
     public void periodicalReaderLosingTheNetworkAfterSignInDropsItsLoadingDialog() throws Exception {
         TestScheduler held = holdRequests();
-        String endPoint = AppConfig.CURRENT_END_POINT;
         for (int answered = 1; answered <= 2; answered++) { // after sign-in; after the progress too
             start(PublicationReadActivity.class, new Intent().putExtra("stage_id", "1").putExtra("periodical_id", "1"));
             for (int i = 0; i < answered; i++) {
-                held.triggerActions();
-                shadowOf(Looper.getMainLooper()).idle();
+                answer(held);
             }
-            try (ServerSocket closed = new ServerSocket(0)) {
-                AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
-            }
-            try {
-                await(() -> { held.triggerActions(); return !ShadowDialog.getLatestDialog().isShowing(); });
-            } finally {
-                AppConfig.CURRENT_END_POINT = endPoint;
-            }
+            offline(() -> await(() -> { held.triggerActions(); return !ShadowDialog.getLatestDialog().isShowing(); }));
         }
     }
 
@@ -295,16 +280,7 @@ public class BooksTest {
         TestScheduler held = holdRequests();
         Activity reader = readLongIssue(held, "12"); // at 刊页 32: older pages asked for
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String endPoint = AppConfig.CURRENT_END_POINT;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
-        }
-        try {
-            held.triggerActions(); // no network
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            AppConfig.CURRENT_END_POINT = endPoint;
-        }
+        offline(() -> answer(held));
         ((RecyclerView) reader.findViewById(R.id.recycler_view)).scrollToPosition(0);
         await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
     }
@@ -324,6 +300,19 @@ public class BooksTest {
         pick(reader, "第1页"); // 刊页 21–30: the newer ones load
         await(() -> { held.triggerActions(); return pages(reader).size() == 10; });
         list.scrollToPosition(10);
+        await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
+    }
+
+    @Test
+    public void periodicalReaderWhoseNewerPagesFailedAsksAgainOnATap() throws Exception {
+        TestScheduler held = holdRequests();
+        Activity reader = readLongIssue(held, "1"); // 刊页 21–30
+        RecyclerView list = reader.findViewById(R.id.recycler_view);
+        list.scrollToPosition(10); // the footer: newer pages asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        offline(() -> answer(held));
+        await(() -> find(list, "加载失败，点击重试") != null);
+        tap(find(list, "加载失败，点击重试"));
         await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
     }
 
@@ -361,6 +350,29 @@ public class BooksTest {
         Activity catalogue = start(null, pick);
         click(catalogue, entry);
         shadowOf(reader).receiveResult(pick, shadowOf(catalogue).getResultCode(), shadowOf(catalogue).getResultIntent());
+    }
+
+    /** Answers the requests held so far, then lets the replies reach the screen. */
+    private static void answer(TestScheduler held) {
+        held.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the step with the network down: the stand-in's address refuses connections. */
+    private static void offline(Step step) throws Exception {
+        String endPoint = AppConfig.CURRENT_END_POINT;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        try {
+            step.run();
+        } finally {
+            AppConfig.CURRENT_END_POINT = endPoint;
+        }
+    }
+
+    private interface Step {
+        void run() throws Exception;
     }
 
     private static List<?> pages(Activity reader) {

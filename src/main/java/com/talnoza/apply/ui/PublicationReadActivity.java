@@ -317,6 +317,9 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
                         mCustomProgressDialog.dismiss();
                         if("1".equals(selectOpt)){
                             mPublicReadAdapter.setUpFetching(false);
+                        }else if("2".equals(selectOpt)){
+                            // The footer says the load failed and asks again when tapped.
+                            mPublicReadAdapter.loadMoreFail();
                         }
                     }
                 });
