@@ -316,6 +316,19 @@ public class BooksTest {
         await(() -> { held.triggerActions(); return pages(reader).size() == 12; });
     }
 
+    @Test
+    public void periodicalReaderTurnedAndLeftCountsNoMoreReadingTime() throws Exception {
+        int before = score();
+        ActivityController<PublicationReadActivity> reader = Robolectric.buildActivity(PublicationReadActivity.class,
+                new Intent().putExtra("stage_id", "1").putExtra("periodical_id", "10")).setup();
+        reader.recreate(); // the phone turned
+        reader.get().onBackPressed(); // and the reader is left before 120 s of reading
+        TestScheduler held = holdRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        answer(held);
+        assertEquals(before, score());
+    }
+
     /** Holds the app's requests (they run on Rx's io scheduler) until held.triggerActions(). */
     private static TestScheduler holdRequests() {
         TestScheduler held = new TestScheduler();

@@ -427,8 +427,7 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
 
     @Override
     public void onBackPressed() {
-        // Stopped only on back press, so finishing by any other route leaves the timer to whatever
-        // PublicationTimerUtils does itself.
+        // Stopped on back press, and again when the activity is destroyed.
         mReadTimerUtils.stopTimer();
         super.onBackPressed();
     }
@@ -463,6 +462,7 @@ public class PublicationReadActivity  extends BaseActivity implements PhotoViewA
 
     @Override
     public void onDestroy() {
+        mReadTimerUtils.stopTimer();
         // Cancels a pending photo save so its callback does not run against a destroyed activity.
         if (mSavePhotoTask != null) {
             mSavePhotoTask.cancelTask();
