@@ -112,11 +112,11 @@ public class StartTest {
         Screens.click(check, "提交");
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next(check));
-        ((TextView) check.findViewById(R.id.et_sex)).setText("女");
+        ((TextView) check.findViewById(R.id.et_birthday)).setText("1990-01-02");
         code.setText(sent);
         Screens.click(check, "提交");
         waitUntil(() -> MainActivity.class.getName().equals(next(check)));
-        assertEquals("女", RequestUtil.getInstance().getUserInfo().blockingFirst().getData().getSex());
+        assertEquals("1990-01-02", RequestUtil.getInstance().getUserInfo().blockingFirst().getData().getBirthday());
     }
 
     @Test
