@@ -244,6 +244,12 @@ public class CoursesTest {
     }
 
     @Test
+    public void questionnaireOnAnotherSiteOpensWithoutTheBridge() throws Exception {
+        Activity form = start(WebViewActionActivity.class, new Intent().putExtra("url", "https://outside.example/form").putExtra("id", "1"));
+        assertTrue(shadowOf((WebView) form.findViewById(R.id.wv_action)).getJavascriptInterface("androidInfo") == null);
+    }
+
+    @Test
     public void allCoursesSortedByHeatPutTheMostVisitedFirst() throws Exception {
         Activity a = start(AllCourseActivity.class, new Intent().putExtra("type", "0"));
         RecyclerView rows = a.findViewById(R.id.rcy_course);

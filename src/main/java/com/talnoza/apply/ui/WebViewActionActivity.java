@@ -22,6 +22,7 @@ import com.talnoza.apply.base.BaseActivity;
 import com.talnoza.apply.databinding.ActivityWebViewActionBinding;
 import com.talnoza.apply.dialog.CustomProgressDialog;
 import com.talnoza.apply.util.JsAnnotationWeb;
+import com.talnoza.apply.util.Utils;
 
 public class WebViewActionActivity extends BaseActivity {
 
@@ -92,7 +93,10 @@ public class WebViewActionActivity extends BaseActivity {
         if(!TextUtils.isEmpty(resourceId)){
             jsAnnotation.setRecourseId(resourceId);
         }
-        webView.addJavascriptInterface(jsAnnotation, "androidInfo");
+        //原生接口只开放给本应用服务器的网页
+        if (Utils.isAppPage(strUrl)) {
+            webView.addJavascriptInterface(jsAnnotation, "androidInfo");
+        }
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new NoAdWebViewClient());
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
