@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.DetailsBean;
 import com.talnoza.apply.bean.LoginIntegralBean;
@@ -178,6 +179,13 @@ public class MainPagesTest {
         RichTextActivity activity = Robolectric.buildActivity(RichTextActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.tv_title);
         await(() -> "学习资讯 2".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void richTextKeepsItsBridgeToTheAppsOwnLinks() throws Exception {
+        String own = AppConfig.CURRENT_END_POINT + "share/news/2", outside = "https://outside.example/news";
+        assertTrue(bridge(start(RichTextActivity.class, new Intent().putExtra("url", own)).findViewById(R.id.wv_view)) != null);
+        assertTrue(bridge(start(RichTextActivity.class, new Intent().putExtra("url", outside)).findViewById(R.id.wv_view)) == null);
     }
 
     @Test

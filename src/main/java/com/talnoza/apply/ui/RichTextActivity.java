@@ -70,7 +70,10 @@ public class RichTextActivity extends BaseActivity implements ShareWindow.ShareD
         webSetting.setUseWideViewPort(true);
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setDefaultTextEncodingName("utf-8");
-        binding.wvView.addJavascriptInterface(new JsAnnotation(this), "mobile");
+        //原生接口只开放给本应用服务器的网页（外部链接不是本应用的网页时不开放）
+        if (TextUtils.isEmpty(mUrl) || Utils.isAppPage(mUrl)) {
+            binding.wvView.addJavascriptInterface(new JsAnnotation(this), "mobile");
+        }
 
         binding.includeTitle.tvPublicTitle.setText(mTitle);
         binding.includeTitle.tvPublicRight.setVisibility(View.GONE);
@@ -146,6 +149,9 @@ public class RichTextActivity extends BaseActivity implements ShareWindow.ShareD
             binding.tvTime.setText(bean.getPublish_time());
         if ("2".equals(bean.getSource_type())) {//外部链接
             binding.llWeb.setVisibility(View.GONE);
+            if (!Utils.isAppPage(bean.getLink())) {
+                binding.wvView.removeJavascriptInterface("mobile");
+            }
             binding.wvView.loadUrl(bean.getLink());
         } else {
             if (bean.getAttachment() != null && bean.getAttachment().size() > 0) {
