@@ -214,4 +214,14 @@ public class MainPagesTest {
         assertEquals(AboutUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aboutUsOpensLinksToOtherSitesInTheBrowser() throws Exception {
+        Activity about = start(AboutUsActivity.class, new Intent());
+        String own = AppConfig.CURRENT_END_POINT + "a.html", outside = "http://outside.example/";
+        follow(about.findViewById(R.id.wv_about), own);
+        assertTrue(shadowOf(about).getNextStartedActivity() == null);
+        follow(about.findViewById(R.id.wv_about), outside);
+        assertEquals(outside, shadowOf(about).getNextStartedActivity().getDataString());
+    }
+
 }

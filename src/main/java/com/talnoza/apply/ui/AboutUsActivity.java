@@ -9,7 +9,9 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -117,8 +119,8 @@ public class AboutUsActivity extends BaseActivity {
         aboutWeb.addJavascriptInterface(new JsAnnotation(this), "mobile");
         settings.setSavePassword(false);//不保存密码
         settings.setPluginState(WebSettings.PluginState.ON);//启用插件
-        // Neither client subclass changes behaviour: X5WebChromeClient is empty and
-        // WebClient.onPageFinished only calls super.
+        // X5WebChromeClient is empty and WebClient.onPageFinished only calls super; WebClient
+        // sends links to other sites to the system browser.
         aboutWeb.setWebChromeClient(new X5WebChromeClient());
         aboutWeb.setWebViewClient(new WebClient());
         // The mixed-content constant comes from android.webkit and is passed to the X5 settings
@@ -148,6 +150,16 @@ public class AboutUsActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            //别的网站不进开放了原生接口的WebView，交给系统浏览器
+            if ((url.startsWith("http://") || url.startsWith("https://")) && !Utils.isAppPage(url)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
+            return super.shouldOverrideUrlLoading(view, url);
         }
     }
 
