@@ -3,6 +3,7 @@ package com.talnoza.apply.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -132,7 +133,17 @@ public class PoetryDetailsActivity extends BaseActivity implements View.OnClickL
         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
         jsAnnotation=new JsAnnotation(this);
         wvView.addJavascriptInterface(jsAnnotation,"mobile");
-        wvView.setWebViewClient(new WebViewClient());
+        wvView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
+                //别的网站不进开放了原生接口的WebView，交给系统浏览器
+                if ((url.startsWith("http://") || url.startsWith("https://")) && !Utils.isAppPage(url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
+                return super.shouldOverrideUrlLoading(view, url);
+            }
+        });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 混合内容用兼容模式
