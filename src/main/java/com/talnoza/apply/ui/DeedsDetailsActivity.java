@@ -12,6 +12,7 @@ package com.talnoza.apply.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -178,6 +179,16 @@ public class DeedsDetailsActivity extends BaseActivity implements ShareWindow.Sh
 
             // Runs on every finished load, so each newly loaded page gets its click handlers.
             addImageClickListner(view);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            //别的网站不进开放了原生接口的WebView，交给系统浏览器
+            if ((url.startsWith("http://") || url.startsWith("https://")) && !Utils.isAppPage(url)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
+            return super.shouldOverrideUrlLoading(view, url);
         }
     }
 
