@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -293,6 +294,10 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         if (!TextUtils.isEmpty(bean.getSource_type())){
             if (bean.getSource_type().equals("2")){//外部链接
                 binding.llWeb.setVisibility(View.GONE);
+                //原生接口只开放给本应用服务器的网页
+                if (!Utils.isAppPage(bean.getLink())) {
+                    binding.wvView.removeJavascriptInterface("mobile");
+                }
                 binding.wvView.loadUrl(bean.getLink());
                 binding.wvView.setVisibility(View.VISIBLE);
             }else if (bean.getSource_type().equals("3")){
@@ -329,6 +334,17 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);
             addImageClickListner(webView);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            //开放了原生接口时，别的网站交给系统浏览器；别的网站的外部链接没有原生接口，照常在本页浏览
+            boolean bridged = mBean == null || !"2".equals(mBean.getSource_type()) || Utils.isAppPage(mBean.getLink());
+            if ((url.startsWith("http://") || url.startsWith("https://")) && bridged && !Utils.isAppPage(url)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
+            return super.shouldOverrideUrlLoading(webView, url);
         }
     }
     @Override
