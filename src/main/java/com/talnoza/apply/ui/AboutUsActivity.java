@@ -9,9 +9,7 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -154,12 +152,8 @@ public class AboutUsActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            //别的网站不进开放了原生接口的WebView，交给系统浏览器
-            if ((url.startsWith("http://") || url.startsWith("https://")) && !Utils.isAppPage(url)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                return true;
-            }
-            return super.shouldOverrideUrlLoading(view, url);
+            //别的网站交给系统浏览器
+            return Utils.openOtherSite(AboutUsActivity.this, url) || super.shouldOverrideUrlLoading(view, url);
         }
     }
 

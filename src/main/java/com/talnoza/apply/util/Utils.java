@@ -103,6 +103,17 @@ public class Utils {
                 || page.resolve("/").equals(HttpUrl.get(AppConfig.NEW_END_POINT).resolve("/")));
     }
 
+    /**
+     * 别的网站（不是本应用网页的http(s)链接）不进开放了原生接口的WebView，交给系统浏览器；返回是否已交出
+     */
+    public static boolean openOtherSite(Context context, String url) {
+        if ((url.startsWith("http://") || url.startsWith("https://")) && !isAppPage(url)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        }
+        return false;
+    }
+
     public static int dip2px(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncation rounds positive values to nearest. For example, 10dp at
