@@ -27,6 +27,7 @@ import com.talnoza.apply.fragment.GoodPublicationFragment;
 import com.talnoza.apply.fragment.GoodRecomSpecialFragment;
 import com.talnoza.apply.ui.AudioPublicationListActivity;
 import com.talnoza.apply.ui.BookDeatilsActivity;
+import com.talnoza.apply.ui.BookImgReadActivity;
 import com.talnoza.apply.ui.BookListActivity;
 import com.talnoza.apply.ui.BookListenActivity;
 import com.talnoza.apply.ui.GoodPublicationsActivity;
@@ -327,6 +328,23 @@ public class BooksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         answer(held);
         assertEquals(before, score());
+    }
+
+    // ---- the book reader pages through a book of 11 pages (书页 21–31), served in runs of 10
+
+    @Test
+    public void bookReaderAskingForNewerAndOlderPagesAtOnceKeepsThemInOrder() throws Exception {
+        RequestUtil.getInstance().postBookProgress("20", "21", null).blockingFirst(); // read up to 书页 21
+        TestScheduler held = holdRequests();
+        Activity reader = start(BookImgReadActivity.class, new Intent().putExtra("id", "20"));
+        RecyclerView list = reader.findViewById(R.id.recycler_view);
+        await(() -> { held.triggerActions(); return pages(reader).size() == 10 && drawn(reader); }); // 书页 21–30
+        list.smoothScrollToPosition(9); // the last: newer pages asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.smoothScrollToPosition(0); // the first, before they come: older pages asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> { held.triggerActions(); return pages(reader).size() == 11; });
+        assertTrue(pages(reader).get(10).toString().endsWith("/page-31.png"));
     }
 
     /** Holds the app's requests (they run on Rx's io scheduler) until held.triggerActions(). */

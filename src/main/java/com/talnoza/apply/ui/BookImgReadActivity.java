@@ -154,7 +154,10 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
 
     @Override
     public void getDataFromNet() {
-        RequestUtil.getInstance().getBookList(appearanceId, mSelectOpt).compose(RxUtils.<HttpResponse<DataBean<PublicationContentBean>>>applySchedulers())
+        // The reply is handled in the mode this request was sent with: another request may change
+        // mSelectOpt before it arrives.
+        final String selectOpt = mSelectOpt;
+        RequestUtil.getInstance().getBookList(appearanceId, selectOpt).compose(RxUtils.<HttpResponse<DataBean<PublicationContentBean>>>applySchedulers())
                 .subscribe(new BaseObserver<HttpResponse<DataBean<PublicationContentBean>>>(this) {
                     @Override
                     public void onSuccess(HttpResponse<DataBean<PublicationContentBean>> response) {
@@ -162,10 +165,10 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
                         if (response.getData().getResults() != null && response.getData().getResults().size() > 0) {
                             // mBeanList has to mirror the adapter's order, because onPageSelected
                             // indexes it by pager position.
-                            if (TextUtils.isEmpty(mSelectOpt)) {
+                            if (TextUtils.isEmpty(selectOpt)) {
                                 mBeanList.clear();
                                 mBeanList.addAll(response.getData().getResults());
-                            } else if (mSelectOpt.equals("1")) {
+                            } else if (selectOpt.equals("1")) {
                                 mHistoryList.clear();
                                 // Prepending: the current list is copied aside, the new chunk goes
                                 // first and the old beans are appended after it.
@@ -180,7 +183,7 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
                                 for (PublicationContentBean bean : newBeanList) {
                                     newPhotos.add(bean.getApp_link());
                                 }
-                            } else if (mSelectOpt.equals("2")) {
+                            } else if (selectOpt.equals("2")) {
                                 mBeanList.addAll(response.getData().getResults());
 
                                 newBeanList.clear();
@@ -191,7 +194,7 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
                                 }
                             }
 
-                            if (TextUtils.isEmpty(mSelectOpt)) {
+                            if (TextUtils.isEmpty(selectOpt)) {
                                 previewPhotos.clear();
                                 for (PublicationContentBean bean : mBeanList) {
                                     previewPhotos.add(bean.getApp_link());
@@ -199,11 +202,11 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
                                 // A full reload rebuilds previewPhotos and hands it to the adapter
                                 // as its data list.
                                 mPublicReadAdapter.setNewData(previewPhotos);
-                            } else if (mSelectOpt.equals("1")) {
+                            } else if (selectOpt.equals("1")) {
                                 // Inserting at 0 moves the image the user is viewing to a higher
                                 // position, which keeps both lists in the same order.
                                 mPublicReadAdapter.addData(0, newPhotos);
-                            } else if (mSelectOpt.equals("2")) {
+                            } else if (selectOpt.equals("2")) {
                                 // Appends to previewPhotos, the list passed to setNewData, and
                                 // then redraws, so the adapter sees the new images without being
                                 // given a new list.
@@ -213,7 +216,7 @@ public class BookImgReadActivity extends BaseActivity implements PhotoViewAttach
 
                             // Only a full reload scrolls, to the entry the response marks with
                             // is_select "1". If several are marked, the last one wins.
-                            if (TextUtils.isEmpty(mSelectOpt)) {
+                            if (TextUtils.isEmpty(selectOpt)) {
                                 for (int i = 0; i < response.getData().getResults().size(); i++) {
                                     // getIs_select() is compared directly, so a null value here
                                     // throws.
