@@ -253,10 +253,8 @@ public class ApkUpdateActivity extends Activity {
     private boolean setUrlLoading(WebView webView, String url) {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             //本应用的网页使用自己的WebView组件加载；别的网站不进开放了原生接口的WebView，交给默认浏览器
-            if (Utils.isAppPage(url)) {
+            if (!Utils.openOtherSite(this, url)) {
                 webView.loadUrl(url);
-            } else {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         }
         //相应完成返回true

@@ -1,10 +1,8 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -185,10 +183,8 @@ public class GuideActivity extends BaseActivity {
         //判断是否是有效的url
         if (url.startsWith("http://") || url.startsWith("https://")) {
             //本应用的网页在本页加载；别的网站不进开放了原生接口的WebView，交给系统浏览器
-            if (Utils.isAppPage(url)) {
+            if (!Utils.openOtherSite(this, url)) {
                 webView.loadUrl(url);
-            } else {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         }
 

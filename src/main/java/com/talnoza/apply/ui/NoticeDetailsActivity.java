@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -340,11 +339,7 @@ public class NoticeDetailsActivity extends BaseActivity implements ShareWindow.S
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             //开放了原生接口时，别的网站交给系统浏览器；别的网站的外部链接没有原生接口，照常在本页浏览
             boolean bridged = mBean == null || !"2".equals(mBean.getSource_type()) || Utils.isAppPage(mBean.getLink());
-            if ((url.startsWith("http://") || url.startsWith("https://")) && bridged && !Utils.isAppPage(url)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                return true;
-            }
-            return super.shouldOverrideUrlLoading(webView, url);
+            return (bridged && Utils.openOtherSite(NoticeDetailsActivity.this, url)) || super.shouldOverrideUrlLoading(webView, url);
         }
     }
     @Override

@@ -1,10 +1,8 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -150,9 +148,7 @@ public class VideoWebViewActivity extends BaseActivity {
         Log.e("msg", "url:" + url);
         if (url.startsWith("http://") || url.startsWith("https://")) {
             //开放了原生接口时，别的网站交给系统浏览器
-            if (Utils.isAppPage(strUrl) && !Utils.isAppPage(url)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            } else {
+            if (!Utils.isAppPage(strUrl) || !Utils.openOtherSite(this, url)) {
                 view.loadUrl(url);
             }
         }

@@ -154,9 +154,7 @@ public class VrWebViewActivity extends BaseActivity implements View.OnClickListe
                     return true;
                 }
                 //开放了原生接口时，别的网站交给系统浏览器
-                if (Utils.isAppPage(this.url) && !Utils.isAppPage(url)) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } else {
+                if (!Utils.isAppPage(this.url) || !Utils.openOtherSite(this, url)) {
                     view.loadUrl(url);
                 }
             } else if (url.contains("emaphone:")) {

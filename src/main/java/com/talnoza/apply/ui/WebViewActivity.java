@@ -1,9 +1,7 @@
 package com.talnoza.apply.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -75,9 +73,7 @@ public class WebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //只在本页打开http(s)链接；开放了原生接口时，别的网站交给系统浏览器
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    if (Utils.isAppPage(WebViewActivity.this.url) && !Utils.isAppPage(url)) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } else {
+                    if (!Utils.isAppPage(WebViewActivity.this.url) || !Utils.openOtherSite(WebViewActivity.this, url)) {
                         view.loadUrl(url);
                     }
                 }
