@@ -296,11 +296,7 @@ public class CoursesTest {
     public void webCoursePageKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
         String own = AppConfig.CURRENT_END_POINT + "media/course_12.html", outside = "https://outside.example/course";
         Activity a = start(VideoWebViewActivity.class, new Intent().putExtra("url", own));
-        View page = a.findViewById(R.id.wv_video);
-        assertTrue(bridge(page) != null);
-        assertEquals(own, follow(page, outside));
-        assertEquals(outside, shadowOf(a).getNextStartedActivity().getDataString());
-        assertEquals(own + "?p=2", follow(page, own + "?p=2"));
+        keepsBridgeToOwnPages(a, a.findViewById(R.id.wv_video), own, outside);
     }
 
     @Test

@@ -262,21 +262,14 @@ public class CultureTest {
     public void vrPageKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
         String own = AppConfig.CURRENT_END_POINT + "share/vr/1", outside = "http://outside.example/";
         Activity vr = start(VrWebViewActivity.class, new Intent().putExtra("url", own));
-        View page = vr.findViewById(R.id.wv_view);
-        assertTrue(bridge(page) != null);
-        assertEquals(own, follow(page, outside));
-        assertEquals(outside, shadowOf(vr).getNextStartedActivity().getDataString());
-        assertEquals(own + "?p=2", follow(page, own + "?p=2"));
+        keepsBridgeToOwnPages(vr, vr.findViewById(R.id.wv_view), own, outside);
     }
 
     @Test
     public void webPageOfTheAppKeepsItsBridgeAndHandsOtherSitesToTheBrowser() throws Exception {
         String own = AppConfig.CURRENT_END_POINT + "share/vr/1", outside = "https://outside.example/hall";
         Activity a = start(WebViewActivity.class, new Intent().putExtra("url", own));
-        assertTrue(bridge(a.findViewById(R.id.wv_view)) != null);
-        assertEquals(own, follow(a.findViewById(R.id.wv_view), outside));
-        assertEquals(outside, shadowOf(a).getNextStartedActivity().getDataString());
-        assertEquals(own + "?p=2", follow(a.findViewById(R.id.wv_view), own + "?p=2"));
+        keepsBridgeToOwnPages(a, a.findViewById(R.id.wv_view), own, outside);
         // an outside site opened here (the panorama hall) browses on in the view, without the bridge
         Activity hall = start(WebViewActivity.class, new Intent().putExtra("url", outside));
         assertTrue(bridge(hall.findViewById(R.id.wv_view)) == null);

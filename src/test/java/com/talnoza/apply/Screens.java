@@ -48,6 +48,7 @@ import java.util.regex.Pattern;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -235,6 +236,17 @@ final class Screens {
         WebView page = (WebView) (view instanceof WebView ? view : ((ViewGroup) view).getChildAt(0));
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
         return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /**
+     * The page, opened at the app's own address own in a, keeps its bridge, loads the app's pages in
+     * place and hands the outside site to the browser.
+     */
+    static void keepsBridgeToOwnPages(Activity a, View page, String own, String outside) {
+        assertTrue(bridge(page) != null);
+        assertEquals(own, follow(page, outside));
+        assertEquals(outside, shadowOf(a).getNextStartedActivity().getDataString());
+        assertEquals(own + "?p=2", follow(page, own + "?p=2"));
     }
 
     /** The page's native bridge (mobile), or null. */
