@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.koolearn.android.kooreader.KooReader;
 import com.liulishuo.okdownload.OkDownloadProvider;
-import com.net.globle.AppConfig;
 import com.talnoza.apply.api.RequestUtil;
 import com.talnoza.apply.bean.CatalogBean;
 import com.talnoza.apply.fragment.GoodBookFragment;
@@ -61,7 +60,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -69,10 +67,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CountDownLatch;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -391,14 +387,8 @@ public class BooksTest {
 
     /** Runs the step with the network down: the stand-in's address refuses connections. */
     private static void offline(Step step) throws Exception {
-        String endPoint = AppConfig.CURRENT_END_POINT;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
-        }
-        try {
+        try (AutoCloseable down = Screens.offline()) {
             step.run();
-        } finally {
-            AppConfig.CURRENT_END_POINT = endPoint;
         }
     }
 
@@ -483,25 +473,11 @@ public class BooksTest {
     @Test
     public void audioArticleTappedBeforeItsDetailsArrivePlaysOnceTheyDo() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        CountDownLatch reply = new CountDownLatch(1); // a slow network: the details come after the tap
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Thread(() -> {
-            try {
-                reply.await();
-                task.run();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }).start()));
-        Activity player;
-        try {
-            player = start(ListenArticalPublicActivity.class, new Intent().putExtra("id", "4"));
-            ShadowDialog.getLatestDialog().cancel(); // the user backs out of the loading dialog
-            tap(player.findViewById(R.id.iv_play));
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-            reply.countDown();
-        }
-        await(() -> resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause);
+        TestScheduler held = holdRequests(); // a slow network: the details come after the tap
+        Activity player = start(ListenArticalPublicActivity.class, new Intent().putExtra("id", "4"));
+        ShadowDialog.getLatestDialog().cancel(); // the user backs out of the loading dialog
+        tap(player.findViewById(R.id.iv_play));
+        await(() -> { held.triggerActions(); return resOf(player, R.id.iv_play) == R.mipmap.icon_listen_pause; });
         player.finish();
     }
 
