@@ -70,7 +70,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
@@ -497,17 +496,11 @@ public class CultureTest {
         tap(activity.findViewById(R.id.tv_cancle));
         tap(activity.findViewById(R.id.iv_sound_record));
         // the take has no audio here: its upload goes to a closed port, so the server stays out of it
-        String endPoint = AppConfig.CURRENT_END_POINT;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
-        }
-        try {
+        try (AutoCloseable down = offline()) {
             tap(activity.findViewById(R.id.tv_save));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue(ShadowToast.showedToast("音频上传中！"));
             await(() -> ShadowToast.showedToast("上传音频失败请重试"));
-        } finally {
-            AppConfig.CURRENT_END_POINT = endPoint;
         }
     }
 
@@ -527,17 +520,11 @@ public class CultureTest {
         Activity activity = Robolectric.setupActivity(SoundRecordActivity.class);
         View record = activity.findViewById(R.id.iv_sound_record);
         // a first take saved while the network is down: its upload fails and the screen stays
-        String endPoint = AppConfig.CURRENT_END_POINT;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.CURRENT_END_POINT = "http://localhost:" + closed.getLocalPort() + "/";
-        }
-        try {
+        try (AutoCloseable down = offline()) {
             tap(record);
             tap(activity.findViewById(R.id.tv_save));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             await(() -> ShadowToast.showedToast("上传音频失败请重试"));
-        } finally {
-            AppConfig.CURRENT_END_POINT = endPoint;
         }
         // a second take paused a minute in, the bar touched before that point and the button tapped to listen
         Set<DataSource> played = played();
